@@ -1,0 +1,638 @@
+package camera.core;
+
+import A0.v_2;
+
+import A5.l_2;
+
+import D2.r_2;
+
+import F.O0_2;
+
+import I3.h;
+
+import J3.e;
+
+import J5.B_2;
+import J5.s_2;
+
+import K5.f_2;
+
+import P0.z_2;
+
+import P5.H0_2;
+import P5.a0_2;
+
+import Q2.k_2;
+
+import T5.o_2;
+
+import W.G_2;
+import W.m_2;
+
+import W3.D6_2;
+import W3.D7;
+import W3.E8;
+import W3.K1_2;
+import W3.M2_2;
+import W3.O3_2;
+import W3.Q4_2;
+import W3.Q5_2;
+import W3.c7;
+import W3.d1_2;
+import W3.k6_2;
+import W3.l2_2;
+import W3.l6_2;
+import W3.m6;
+import W3.n3_2;
+import W3.p4_2;
+import W3.q5_2;
+import W3.z6_2;
+
+import X3.F_2;
+
+import Z0.j_2;
+
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.media.AudioAttributes;
+import android.os.Build;
+import android.os.Parcel;
+import android.os.StatFs;
+import android.util.SparseArray;
+
+import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
+
+import b1.i_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import l.W0_2;
+
+import z.H_2;
+import z.n_2;
+
+/**
+ * One object stands in for many interfaces: kind picks the behaviour of the switch-based methods
+ * and target holds the object they act on. Each method casts target to the one type it expects, so
+ * calling a method meant for another kind throws ClassCastException.
+ */
+public final class CameraAdapter implements h, i4.b_2, k_2, Flow, J.c_2, j_2, E8, Z4.a_2, b4.d_2 {
+    // Selects which of the merged behaviours this instance implements.
+    public final int kind;
+    /**
+     * Its type is set by the constructor used; no method in this class reassigns it.
+     */
+    public Object target;
+
+    /**
+     * Leaves target null, so any method that reads target throws NullPointerException on an
+     * instance built this way.
+     */
+    public CameraAdapter(int kind, boolean unused) {
+        this.kind = kind;
+    }
+
+    public static b1.b_2 newChannel(d1_2 source) {
+        new B_2(21);
+        source.getClass();
+        new HashMap();
+        throw null;
+    }
+
+    /**
+     * Registers a stream handler on the video events channel. Returns a kind 12 adapter whose
+     * target is the same handler the channel was wired to through the two wrappers.
+     */
+    public static CameraAdapter createEventChannel(f_2 messenger, String instanceName) {
+        B_2 handler = new B_2(19);
+        s_2 wrapper = new s_2(handler, 20);
+        Intrinsics.checkNotNullParameter(messenger, "messenger");
+        Intrinsics.checkNotNullParameter(instanceName, "instanceName");
+        // A non-empty instance name is appended after a dot, e.g. "cam1" gives
+        // "...videoEvents.cam1". An empty name uses the base name with no trailing dot, so the two
+        // forms never collide.
+        String channelName = instanceName.length() > 0 ? "dev.flutter.pigeon.video_player_android.VideoEventChannel.videoEvents.".concat(instanceName) : "dev.flutter.pigeon.video_player_android.VideoEventChannel.videoEvents";
+        s_2 streamHandler = new s_2(wrapper, 19);
+        new K5.j_2(messenger, channelName, o_2.a).a(streamHandler);
+        return new CameraAdapter(handler, 12);
+    }
+
+    @Override
+    public final e A() {
+        k6_2 entry = ((D7) this.target).v;
+        if (entry != null) {
+            // Passes 1 where y() passes 2, so both entry types share one result class.
+            return new e(1, entry.o, entry.p);
+        }
+        return null;
+    }
+
+    @Override
+    public final long B(long value) {
+        return 1L;
+    }
+
+    @Override
+    public final long D(long first, long second) {
+        return 1L;
+    }
+
+    @Override
+    public final r_2 E() {
+        c7 entry = ((D7) this.target).w;
+        if (entry != null) {
+            return new r_2(entry.o, entry.p, entry.q);
+        }
+        return null;
+    }
+
+    /**
+     * Writes the interface token first, then the callback, then the payload. Binder convention
+     * reads them back in that order and checks the token first, so these writes must not be
+     * reordered.
+     */
+    @Override
+    public final void G(Object client, Object completionSource) {
+        N3.h service = (N3.h) client;
+        N3.f_2 callback = new N3.f_2((b4.f_2) completionSource, 0);
+        N3.e binder = (N3.e) service.q();
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInterfaceToken(binder.e);
+        T3.c_2.d(parcel, callback);
+        T3.c_2.c(parcel, (N3.a_2) this.target);
+        binder.b(parcel, 1);
+    }
+
+    /**
+     * Copies the contact into plain result objects. Null arrays give empty lists and null elements
+     * are skipped, so the lists never hold null.
+     */
+    @Override
+    public final W0_2 H() {
+        W0_2 name;
+        n3_2 contact = ((D7) this.target).A;
+        if (contact == null) {
+            return null;
+        }
+        q5_2 personName = contact.o;
+        if (personName == null) {
+            name = null;
+        } else {
+            name = new W0_2(personName.o, personName.p, personName.q, personName.r, personName.s, personName.t, personName.u);
+        }
+        ArrayList phones = new ArrayList();
+        Q5_2[] phoneEntries = contact.r;
+        if (phoneEntries != null) {
+            for (int i = 0; i < phoneEntries.length; i++) {
+                Q5_2 phone = phoneEntries[i];
+                if (phone != null) {
+                    // Arguments go p then o, the same order as in g().
+                    phones.add(new Y4.e(phone.p, phone.o));
+                }
+            }
+        }
+        ArrayList emails = new ArrayList();
+        p4_2[] emailEntries = contact.s;
+        if (emailEntries != null) {
+            for (int i2 = 0; i2 < emailEntries.length; i2++) {
+                p4_2 email = emailEntries[i2];
+                if (email != null) {
+                    emails.add(new Y4.c_2(email.o, email.p, email.q, email.r));
+                }
+            }
+        }
+        String[] urlEntries = contact.t;
+        // Arrays.asList is fixed-size and backed by the entry array, unlike the other lists here,
+        // so adding to urls throws UnsupportedOperationException.
+        List urls = urlEntries != null ? Arrays.asList(urlEntries) : new ArrayList();
+        ArrayList addresses = new ArrayList();
+        K1_2[] addressEntries = contact.u;
+        if (addressEntries != null) {
+            for (int i3 = 0; i3 < addressEntries.length; i3++) {
+                K1_2 address = addressEntries[i3];
+                if (address != null) {
+                    addresses.add(new Y4.a_2(address.o, address.p));
+                }
+            }
+        }
+        return new W0_2(name, contact.p, contact.q, phones, emails, urls, addresses);
+    }
+
+    /**
+     * Each getClass() call only makes a null status.b throw NullPointerException. The result is
+     * always i_2.a.
+     */
+    public final i_2 onStatus(z_2 status) {
+        status.b.getClass();
+        status.b.getClass();
+        return i_2.a;
+    }
+
+    /**
+     * Free space in the output file's directory. Runtime failures are logged and reported as
+     * Long.MAX_VALUE, so callers see no space limit. These include a missing parent directory or a
+     * path StatFs rejects.
+     */
+    public final long getAvailableBytes2() {
+        m_2 outputOptions = (m_2) this.target;
+        try {
+            // A null target fails this test and throws AssertionError. That is an Error, which the
+            // catch below does not handle.
+            if (outputOptions instanceof m_2) {
+                File parentFile = outputOptions.b.c.getParentFile();
+                Intrinsics.checkNotNull(parentFile);
+                String path = parentFile.getPath();
+                Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
+                return new StatFs(path).getAvailableBytes();
+            }
+            throw new AssertionError("Unknown OutputOptions: " + outputOptions);
+        } catch (RuntimeException exception) {
+            F_2.j("OutputStorageImpl", "Fail to access the available bytes.", exception);
+            return Long.MAX_VALUE;
+        }
+    }
+
+    /**
+     * Success callback. Kinds 5 and 6 ignore result and complete with null, and kind 8 needs a
+     * non-null Integer result, which is unboxed to long.
+     */
+    @Override
+    public final void a(Object result) {
+        switch (this.kind) {
+            case 5:
+                H0_2.b(null, (a0_2) this.target);
+                return;
+            case 6:
+                H0_2.b(null, (a0_2) this.target);
+                return;
+            case 7:
+                H0_2.b((H_2) result, (a0_2) this.target);
+                return;
+            case 8:
+                H0_2.b(((Integer) result).longValue(), (a0_2) this.target);
+                return;
+            case 13:
+                F_2.a("Recorder", "Encodings end successfully.");
+                G_2 recorder = (G_2) this.target;
+                recorder.i(recorder.V);
+                return;
+            case 23:
+                ((b4.f_2) ((b1.j_2) this.target).p).a.i();
+                return;
+            default:
+                d0.r_2 buffer = (d0.r_2) result;
+                d0.B_2 encoder = (d0.B_2) this.target;
+                buffer.b(encoder.r.k0());
+                // A buffer already submitted or canceled is rejected before it is marked and
+                // handed on.
+                if (buffer.f.get()) {
+                    throw new IllegalStateException("The buffer is submitted or canceled.");
+                }
+                buffer.h = true;
+                buffer.c();
+                J.k_2.a(J.k_2.f(buffer.d), new b1.j_2(this, 6), encoder.i);
+                return;
+        }
+    }
+
+    @Override
+    public final r_2 b() {
+        W0_2 options = new W0_2();
+        if (a5.a_2.c()) {
+            options.q = l6_2.TYPE_THICK;
+        } else {
+            options.q = l6_2.TYPE_THIN;
+        }
+        s_2 holder = new s_2(22, false);
+        holder.p = (m6) this.target;
+        options.s = new z6_2(holder);
+        return new r_2(options, 0);
+    }
+
+
+    @Override
+    public final long c(long value) {
+        return 0L;
+    }
+
+    @Override
+    public final int d() {
+        return ((D7) this.target).o;
+    }
+
+    /**
+     * Failure callback, matching a() kind by kind.
+     */
+    @Override
+    public final void e(Throwable error) {
+        switch (this.kind) {
+            case 5:
+                H0_2.a(error, (a0_2) this.target);
+                return;
+            case 6:
+                H0_2.a(error, (a0_2) this.target);
+                return;
+            case 7:
+                // n_2 errors complete with a null result instead of failing.
+                if (error instanceof n_2) {
+                    H0_2.b(null, (a0_2) this.target);
+                    return;
+                } else {
+                    H0_2.a(error, (a0_2) this.target);
+                    return;
+                }
+            case 8:
+                if (error instanceof n_2) {
+                    H0_2.b(null, (a0_2) this.target);
+                    return;
+                } else {
+                    H0_2.a(error, (a0_2) this.target);
+                    return;
+                }
+            case 13:
+                G_2 recorder = (G_2) this.target;
+                X3.j_2.f("In-progress recording shouldn't be null", recorder.r != null);
+                // When the recording's z flag is set, the error is dropped without logging or
+                // finishing.
+                if (recorder.r.z) {
+                    return;
+                }
+                F_2.a("Recorder", "Encodings end with error: " + error);
+                recorder.i(recorder.D != null ? 6 : 8);
+                return;
+            default:
+                ((d0.B_2) this.target).b(0, "Unable to acquire InputBuffer.", error);
+                return;
+        }
+    }
+
+    @Override
+    public final long f(long first, long second) {
+        return 0L;
+    }
+
+    @Override
+    public final Y4.e g() {
+        Q5_2 phone = ((D7) this.target).u;
+        if (phone != null) {
+            return new Y4.e(phone.p, phone.o);
+        }
+        return null;
+    }
+
+    @Override
+    public final long h(long first, long second) {
+        return second;
+    }
+
+    @Override
+    public final Y4.b_2 i() {
+        O3_2 details = ((D7) this.target).B;
+        if (details == null) {
+            return null;
+        }
+        return new Y4.b_2(details.o, details.p, details.q, details.r, details.s, details.t, details.u, details.v, details.w, details.x, details.y, details.z, details.A, details.B);
+    }
+
+    @Override
+    public final long j(long first, long second) {
+        return 0L;
+    }
+
+    @Override
+    public final String k() {
+        return ((D7) this.target).q;
+    }
+
+    @Override
+    public final long m(long first, long second) {
+        // Fixed at Long.MIN_VALUE + 1, whatever the arguments.
+        return -9223372036854775807L;
+    }
+
+    @Override
+    public final a1.j_2 n(long position) {
+        return (a1.j_2) this.target;
+    }
+
+    /**
+     * Delegates to the wrapped flow through a wrapping collector. COROUTINE_SUSPENDED is passed
+     * through so the caller suspends; any other result is replaced by Unit.
+     */
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        v_2 wrappedCollector = new v_2(collector, 1);
+        Object outcome = ((Flow) this.target).collect(wrappedCollector, continuation);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
+    }
+
+    // Bounding box of the corner points, or null when there are none.
+    @Override
+    public final Rect p() {
+        D7 barcode = (D7) this.target;
+        if (barcode.s != null) {
+            // Starting at the extreme ints lets the first point set all four bounds. An empty,
+            // non-null array skips the loop and returns Rect(MAX, MAX, MIN, MIN) rather than null.
+            int minX = Integer.MAX_VALUE;
+            int maxX = Integer.MIN_VALUE;
+            int minY = Integer.MAX_VALUE;
+            int maxY = Integer.MIN_VALUE;
+            int index = 0;
+            while (true) {
+                Point[] points = barcode.s;
+                if (index >= points.length) {
+                    return new Rect(minX, minY, maxX, maxY);
+                }
+                // A null element throws NullPointerException. For example, points (1,5) and (4,2)
+                // give Rect(1, 2, 4, 5).
+                Point point = points[index];
+                minX = Math.min(minX, point.x);
+                maxX = Math.max(maxX, point.x);
+                minY = Math.min(minY, point.y);
+                maxY = Math.max(maxY, point.y);
+                index++;
+            }
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public final byte[] q() {
+        return ((D7) this.target).C;
+    }
+
+    @Override
+    public final String r() {
+        return ((D7) this.target).p;
+    }
+
+    @Override
+    public final W0_2 s() {
+        T0.a_2 startValue;
+        M2_2 entry = ((D7) this.target).z;
+        if (entry == null) {
+            return null;
+        }
+        l2_2 start = entry.t;
+        T0.a_2 endValue = null;
+        if (start == null) {
+            startValue = null;
+        } else {
+            startValue = new T0.a_2(start.v, 1);
+        }
+        l2_2 end = entry.u;
+        if (end != null) {
+            endValue = new T0.a_2(end.v, 1);
+        }
+        return new W0_2(entry.o, entry.p, entry.q, entry.r, entry.s, startValue, endValue);
+    }
+
+    @Override
+    public final int t() {
+        return ((D7) this.target).r;
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            case 9:
+                return super.toString() + "{fragment=" + ((Q2.i_2) this.target) + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public final Point[] u() {
+        return ((D7) this.target).s;
+    }
+
+    @Override
+    public final boolean v() {
+        return true;
+    }
+
+    @Override
+    public final Y4.c_2 w() {
+        p4_2 email = ((D7) this.target).t;
+        if (email != null) {
+            return new Y4.c_2(email.o, email.p, email.q, email.r);
+        }
+        return null;
+    }
+
+    @Override
+    public final Y4.d_2 x() {
+        Q4_2 point = ((D7) this.target).y;
+        if (point != null) {
+            return new Y4.d_2(point.o, point.p);
+        }
+        return null;
+    }
+
+    @Override
+    public final e y() {
+        D6_2 entry = ((D7) this.target).x;
+        if (entry != null) {
+            return new e(2, entry.o, entry.p);
+        }
+        return null;
+    }
+
+    @Override
+    public final long z() {
+        return 0L;
+    }
+
+    /**
+     * Kind 1. The owner is not stored; the payload is what G() writes into the parcel.
+     */
+    public CameraAdapter(N3.g_2 owner, N3.a_2 payload) {
+        this.kind = 1;
+        this.target = payload;
+    }
+
+    public CameraAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Snapshot of source.a: later changes to it are not seen, and the copy is read-only.
+     */
+    public CameraAdapter(B5.i_2 source) {
+        this.kind = 28;
+        this.target = Collections.unmodifiableMap(new HashMap(source.a));
+    }
+
+    public CameraAdapter(m_2 outputOptions) {
+        this.kind = 16;
+        Intrinsics.checkNotNullParameter(outputOptions, "outputOptions");
+        this.target = outputOptions;
+    }
+
+    public CameraAdapter(O0_2 quirks) {
+        this.kind = 0;
+        this.target = (IncorrectJpegMetadataQuirk) quirks.b(IncorrectJpegMetadataQuirk.class);
+    }
+
+    public CameraAdapter(P0.d_2 audioAttributes) {
+        this.kind = 4;
+        // Flags are cleared and usage is fixed at 1, AudioAttributes.USAGE_MEDIA. Only the content
+        // type comes from the argument.
+        AudioAttributes.Builder usage = new AudioAttributes.Builder().setContentType(audioAttributes.a).setFlags(0).setUsage(1);
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Builder calls added in API 29 and 32 are made only on those levels, so older devices
+        // never reach methods they lack.
+        if (sdkInt >= 29) {
+            l_2.m(usage);
+        }
+        if (sdkInt >= 32) {
+            P0.c_2.k(usage);
+            P0.c_2.e(usage);
+        }
+        this.target = usage.build();
+    }
+
+    /**
+     * Kinds 24, 26 and 27 get their working object. Any other kind gets a bare Object, so target
+     * is never null from this constructor.
+     */
+    public CameraAdapter(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 24:
+                this.target = new b4.i_2();
+                return;
+            case 26:
+                this.target = new c1.d_2(5, 1.0f, false);
+                return;
+            case 27:
+                this.target = new SparseArray();
+                return;
+            default:
+                this.target = new Object();
+                return;
+        }
+    }
+
+    public CameraAdapter(UUID uuid, int type, byte[] data, UUID[] uuids) {
+        this.kind = 3;
+        this.target = uuid;
+    }
+}

@@ -1,0 +1,226 @@
+package camera.core;
+
+import F.C0_2;
+import F.I0_2;
+import F.O0_2;
+import F.a0_2;
+import F.b0_2;
+import F.j0_2;
+
+import S0.u_2;
+import S0.x_2;
+
+import T0.q_2;
+import T0.r_2;
+import T0.s_2;
+
+import V3.v_2;
+
+import android.content.Context;
+import android.hardware.camera2.CaptureRequest;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.camera.camera2.internal.compat.quirk.Preview3AThreadCrashQuirk;
+import androidx.camera.camera2.internal.compat.quirk.StillCaptureFlashStopRepeatingQuirk;
+import androidx.camera.camera2.internal.compat.quirk.TorchIsClosedAfterImageCapturingQuirk;
+import androidx.camera.camera2.internal.compat.quirk.UseTorchAsFlashQuirk;
+import androidx.camera.core.internal.compat.quirk.SurfaceOrderQuirk;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Mode-tagged helper. flashEnabled is one flag whose meaning depends on the constructor: a quirk's
+ * presence, a logging switch, or a parse result.
+ */
+public final class FlashController {
+    public boolean flashEnabled;
+    public final int mode;
+
+    /**
+     * The flag starts false.
+     */
+    public FlashController(int type, boolean unused) {
+        this.mode = type;
+    }
+
+    /**
+     * Type 11 reads UseTorchAsFlashQuirk; every other type reads Preview3AThreadCrashQuirk.
+     */
+    public FlashController(O0_2 quirks, int type) {
+        this.mode = type;
+        switch (type) {
+            case 11:
+                this.flashEnabled = quirks.a(UseTorchAsFlashQuirk.class);
+                return;
+            default:
+                this.flashEnabled = quirks.a(Preview3AThreadCrashQuirk.class);
+                return;
+        }
+    }
+
+    // Copies the request and forces the flash mode off.
+    public static b0_2 copyWithFlashMode(b0_2 originalRequest) {
+        a0_2 builder = new a0_2();
+        builder.c = originalRequest.c;
+        // Surfaces are added one by one from a read-only view, leaving the original request
+        // untouched.
+        Iterator it = Collections.unmodifiableList(originalRequest.a).iterator();
+        while (it.hasNext()) {
+            builder.d((j0_2) it.next());
+        }
+        builder.c(originalRequest.b);
+        C0_2 options = C0_2.u();
+        options.x(r.b_2.t(CaptureRequest.FLASH_MODE), 0);
+        builder.c(new r.b_2(I0_2.t(options)));
+        return builder.e();
+    }
+
+    /**
+     * Logs only while the flag is set, with the tag prefixed, e.g. "Camera" becomes "AS/Camera". A
+     * null message throws even when logging is off.
+     */
+    public void logDebug(String tag, String message) {
+        switch (this.mode) {
+            case 4:
+                Intrinsics.checkNotNullParameter(message, "message");
+                if (this.flashEnabled) {
+                    Log.d("AS/".concat(tag), message);
+                    return;
+                }
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(message, "message");
+                if (this.flashEnabled) {
+                    Log.d("AS/".concat(tag), message);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * True only when the flag and enabled are both set and some request asks for torch. An empty
+     * list gives false.
+     */
+    public boolean hasFlashOn(ArrayList requests, boolean enabled) {
+        Integer flashMode;
+        if (this.flashEnabled && enabled) {
+            Iterator it = requests.iterator();
+            while (it.hasNext()) {
+                CaptureRequest request = (CaptureRequest) it.next();
+                // 2 is CaptureRequest.FLASH_MODE_TORCH. Requests without a flash mode are skipped.
+                if ((flashMode = request.get(CaptureRequest.FLASH_MODE)) != null && flashMode.intValue() == 2) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public void setFlashEnabled(boolean isFlashAvailable) {
+        switch (this.mode) {
+            case 4:
+                if (this.flashEnabled != isFlashAvailable) {
+                    this.flashEnabled = isFlashAvailable;
+                }
+                return;
+            default:
+                if (this.flashEnabled != isFlashAvailable) {
+                    this.flashEnabled = isFlashAvailable;
+                }
+                return;
+        }
+    }
+
+    public boolean hasAeFlashMode(ArrayList requests, boolean enabled) {
+        if (this.flashEnabled && enabled) {
+            Iterator it = requests.iterator();
+            while (it.hasNext()) {
+                CaptureRequest request = (CaptureRequest) it.next();
+                // Every request must carry CONTROL_AE_MODE; a missing value throws
+                // NullPointerException on unboxing.
+                int aeMode = request.get(CaptureRequest.CONTROL_AE_MODE).intValue();
+                // 2 and 3 are CONTROL_AE_MODE_ON_AUTO_FLASH and CONTROL_AE_MODE_ON_ALWAYS_FLASH.
+                if (aeMode == 2 || aeMode == 3) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public FlashController(Context context, Looper looper, x_2 clock, int type) {
+        this.mode = type;
+        switch (type) {
+            case 5:
+                new v_2(context.getApplicationContext());
+                clock.a(looper, null);
+                break;
+            default:
+                new U4.b_2(context.getApplicationContext(), 19);
+                clock.a(looper, null);
+                break;
+        }
+    }
+
+    /**
+     * The flag records whether the quirk chosen by type is present.
+     */
+    public FlashController(int type) {
+        this.mode = type;
+        switch (type) {
+            case 9:
+                this.flashEnabled = ((StillCaptureFlashStopRepeatingQuirk) v.a_2.a.b(StillCaptureFlashStopRepeatingQuirk.class)) != null;
+                break;
+            case 10:
+                this.flashEnabled = v.a_2.a.b(TorchIsClosedAfterImageCapturingQuirk.class) != null;
+                break;
+            default:
+                this.flashEnabled = M.b_2.a.b(SurfaceOrderQuirk.class) != null;
+                break;
+        }
+    }
+
+    public FlashController(boolean flashEnabled) {
+        this.mode = 7;
+        this.flashEnabled = flashEnabled;
+    }
+
+    public FlashController(q_2 parser, s_2 input) throws r_2 {
+        this.mode = 2;
+        int format = input.a;
+        S0.a_2.c(format == 6 || format == 3);
+        ByteBuffer byteBuffer = input.b;
+        // Copies at most 4 bytes through a read-only view, so input.b keeps its position. With 2
+        // bytes remaining, the header is 2 bytes.
+        int length = Math.min(4, byteBuffer.remaining());
+        byte[] header = new byte[length];
+        byteBuffer.asReadOnlyBuffer().get(header);
+        u_2 bits = new u_2(header, length);
+        parser.getClass();
+        // The flag is false when the first h() returns true, and true when the second returns
+        // false.
+        if (bits.h()) {
+            this.flashEnabled = false;
+            return;
+        }
+        int value = bits.i(2);
+        // When the second h() returns true, the constructor always throws r_2, whatever value
+        // holds.
+        if (!bits.h()) {
+            this.flashEnabled = true;
+        } else {
+            if (value != 3 && value != 0) {
+                bits.h();
+            }
+            bits.s();
+            throw new r_2();
+        }
+    }
+}
