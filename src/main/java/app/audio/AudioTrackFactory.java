@@ -11,7 +11,7 @@ public final class AudioTrackFactory {
     public static final AudioTrackFactory legacyFactory = new AudioTrackFactory();
 
     public AudioTrack createAudioTrack(OutputConfig config,
-            media.PlaybackAttributes forAudioTrack, int audioSessionId, Context context) {
+            P0.d_2 forAudioTrack, int audioSessionId, Context context) {
         AudioTrack.Builder sessionId;
         AudioTrack audioTrack;
         int sdkInt;
@@ -22,7 +22,7 @@ public final class AudioTrackFactory {
         // caller's playback attributes are used.
         AudioAttributes attributes = config.tunneling
                 ? new AudioAttributes.Builder().setContentType(3).setFlags(16).setUsage(1).build()
-                : (AudioAttributes) forAudioTrack.platformAttributes().value;
+                : (AudioAttributes) forAudioTrack.platformAttributes().target;
         // Transfer mode 1 is MODE_STREAM; the buffer size comes straight from config.
         sessionId = new AudioTrack.Builder().setAudioAttributes(attributes).setAudioFormat(format).setTransferMode(1).setBufferSizeInBytes(config.bufferSize).setSessionId(audioSessionId);
         // Offloaded playback is set only on API 29 and above.

@@ -5,7 +5,7 @@ import android.os.Handler;
 import java.util.concurrent.Executor;
 
 import org.apache.tika.metadata.Metadata;
-import org.apache.tika.parser.ParsingReader;
+import org.apache.tika.metadata.TikaCoreProperties;
 
 public final class ExecutorAdapter implements Executor {
     public final int kind;
@@ -27,8 +27,12 @@ public final class ExecutorAdapter implements Executor {
                     return;
                 }
             default:
-                // Any other kind passes the Metadata target and runnable to ParsingReader.a.
-                ParsingReader.a((Metadata) target, runnable);
+                // Any other kind runs the runnable on a new daemon thread named after the Metadata
+                // target's resource name.
+                String name = ((Metadata) target).get(TikaCoreProperties.RESOURCE_NAME_KEY);
+                Thread thread = new Thread(runnable, name == null ? "Apache Tika" : "Apache Tika: " + name);
+                thread.setDaemon(true);
+                thread.start();
                 return;
         }
     }

@@ -8,8 +8,6 @@ import android.graphics.Rect;
 import android.media.MediaCodec;
 import android.util.Size;
 
-import f1.t_2;
-
 import java.util.Comparator;
 
 import z.o0_2;
@@ -50,9 +48,9 @@ public final class CandidateComparator implements Comparator {
                 // comes first.
                 return (Math.abs(size.getHeight() - rect.height()) + Math.abs(width - rect.width())) - (Math.abs(size2.getHeight() - rect.height()) + Math.abs(size2.getWidth() - rect.width()));
             default:
-                t_2 scorer = (t_2) this.target;
+                codec.ScoreProvider scorer = (codec.ScoreProvider) this.target;
                 // Right minus left, so higher scores sort first.
-                return scorer.d(right) - scorer.d(left);
+                return scorer.isCompatible(right) - scorer.isCompatible(left);
         }
     }
 }

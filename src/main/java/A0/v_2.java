@@ -1,0 +1,23 @@
+package A0;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Hands each value on to the wrapped collector.
+ */
+public final class v_2 implements FlowCollector {
+    public final FlowCollector collector;
+    public final int kind;
+
+    public v_2(FlowCollector collector, int kind) {
+        this.collector = collector;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        return collector.emit(value, continuation);
+    }
+}

@@ -1,0 +1,5 @@
+package F;
+
+public final class m_2 {
+    public j0_2 a;
+}

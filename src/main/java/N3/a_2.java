@@ -1,0 +1,18 @@
+package N3;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class a_2 implements Parcelable {
+    public String a;
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(a);
+    }
+}

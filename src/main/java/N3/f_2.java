@@ -1,0 +1,23 @@
+package N3;
+
+import android.os.Binder;
+import android.os.Parcel;
+
+/**
+ * The callback handed to the service: its answer completes the task.
+ */
+public final class f_2 extends Binder {
+    public final b4.f_2 source;
+    public final int kind;
+
+    public f_2(b4.f_2 source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+        source.a.i();
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+package P0;
+
+public final class z_2 {
+    public Object b;
+}

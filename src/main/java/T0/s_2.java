@@ -1,0 +1,8 @@
+package T0;
+
+import java.nio.ByteBuffer;
+
+public final class s_2 {
+    public int a;
+    public ByteBuffer b;
+}

@@ -1,0 +1,7 @@
+package W;
+
+import java.io.File;
+
+public final class OutputFile {
+    public File c;
+}

@@ -1,0 +1,5 @@
+package W;
+
+public final class Recording {
+    public boolean z;
+}

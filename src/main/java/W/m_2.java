@@ -1,0 +1,5 @@
+package W;
+
+public final class m_2 {
+    public OutputFile b;
+}

@@ -1,0 +1,5 @@
+package W3;
+
+public final class D6_2 {
+    public Object o, p;
+}

@@ -1,0 +1,5 @@
+package W3;
+
+public final class l2_2 {
+    public Object v;
+}

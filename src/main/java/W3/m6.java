@@ -1,0 +1,4 @@
+package W3;
+
+public final class m6 {
+}

@@ -1,0 +1,4 @@
+package Z4;
+
+public interface a_2 {
+}

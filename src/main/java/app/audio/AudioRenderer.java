@@ -1,0 +1,5 @@
+package app.audio;
+
+public final class AudioRenderer {
+    public rendering.WakeupListener wakeupListener;
+}

@@ -1,0 +1,6 @@
+package app.audio;
+
+public final class OutputConfig {
+    public int sampleRate, channelMask, encoding, bufferSize;
+    public boolean tunneling, offload;
+}

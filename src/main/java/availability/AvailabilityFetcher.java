@@ -1,0 +1,6 @@
+package availability;
+
+public final class AvailabilityFetcher {
+    public Object executor;
+    public Object value;
+}

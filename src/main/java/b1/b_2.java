@@ -1,0 +1,4 @@
+package b1;
+
+public final class b_2 {
+}

@@ -1,0 +1,5 @@
+package b1;
+
+public final class i_2 {
+    public static final i_2 a = new i_2();
+}

@@ -1,0 +1,5 @@
+package b4;
+
+public interface d_2 {
+    void G(Object client, Object completionSource);
+}

@@ -1,0 +1,10 @@
+package bridge;
+
+import android.content.Context;
+import android.media.AudioTrack;
+
+public final class AudioTrackContexts {
+    public static void applyContext(AudioTrack.Builder builder, Context context) {
+        builder.setContext(context);
+    }
+}

@@ -1,0 +1,5 @@
+package bridge;
+
+public final class SinkListener {
+    public Object renderer;
+}

@@ -1,0 +1,5 @@
+package camera2;
+
+public final class PostCaptureTask {
+    public CameraControl cameraControl;
+}

@@ -1,0 +1,5 @@
+package cameracore;
+
+public interface PreviewSurfaceProvider {
+    void configureSurface(PreviewSurfaceRequest request);
+}

@@ -1,0 +1,13 @@
+package cameraimpl;
+
+/**
+ * Stands in for an opened camera device: release() closes it at once.
+ */
+public final class CameraHandle {
+    public boolean released;
+
+    public listenable.ListenableResult release() {
+        released = true;
+        return futureutil.ImmediateFuture.EMPTY;
+    }
+}

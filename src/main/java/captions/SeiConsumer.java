@@ -1,0 +1,5 @@
+package captions;
+
+public interface SeiConsumer {
+    void dispatchFrame(long timeUs, mediautil.ParsableBytes data);
+}

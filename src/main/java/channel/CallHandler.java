@@ -1,0 +1,5 @@
+package channel;
+
+public interface CallHandler {
+    void onMethodCall(IncomingCall call, CallResult result);
+}

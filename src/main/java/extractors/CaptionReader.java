@@ -1,0 +1,5 @@
+package extractors;
+
+public final class CaptionReader {
+    public SampleOutput[] outputs;
+}

@@ -1,0 +1,9 @@
+package extractors;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SampleOutput {
+    public final List<Long> timesUs = new ArrayList<>();
+    public final List<byte[]> samples = new ArrayList<>();
+}

@@ -1,0 +1,5 @@
+package futureutil;
+
+public interface AsyncTransform {
+    listenable.ListenableResult apply(Object value);
+}

@@ -1,0 +1,5 @@
+package handlers;
+
+public interface ValueHandler {
+    void handle(Object value);
+}

@@ -1,0 +1,5 @@
+package pluginapi;
+
+public interface ErrorCallback {
+    void fail(String message);
+}

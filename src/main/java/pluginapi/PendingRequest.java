@@ -1,0 +1,5 @@
+package pluginapi;
+
+public final class PendingRequest {
+    public ErrorCallback callback;
+}

@@ -1,0 +1,5 @@
+package pluginapi;
+
+public interface ValueCallback {
+    void deliver(Object value);
+}

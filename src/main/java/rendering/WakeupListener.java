@@ -1,0 +1,5 @@
+package rendering;
+
+public interface WakeupListener {
+    void onWakeup();
+}

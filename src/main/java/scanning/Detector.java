@@ -1,0 +1,12 @@
+package scanning;
+
+/**
+ * Stands in for the barcode detector.
+ */
+public final class Detector {
+    public boolean closed;
+
+    public void close() {
+        closed = true;
+    }
+}

@@ -1,0 +1,10 @@
+package v;
+
+import java.util.ArrayList;
+
+/**
+ * The camera quirks of this device; none is known for it.
+ */
+public final class a_2 {
+    public static final F.O0_2 a = new F.O0_2(new ArrayList<>());
+}

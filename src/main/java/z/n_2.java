@@ -1,0 +1,4 @@
+package z;
+
+public final class n_2 extends Exception {
+}

@@ -1,0 +1,5 @@
+package zsl;
+
+public final class ZslControl {
+    public Object imageBuffer;
+}
