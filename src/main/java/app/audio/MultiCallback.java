@@ -32,7 +32,6 @@ import io.flutter.view.TextureRegistry;
 import java.io.File;
 import java.util.Collection;
 import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import camera2.PreCaptureTask;
@@ -216,8 +215,8 @@ public final class MultiCallback implements concurrent.CompleterResolver, captio
         producer.setSize(size.getWidth(), size.getHeight());
         Surface surface = producer.getSurface();
         checks.RuntimeChecks.checkExpression(surface, "getSurface(...)");
-        // A new single-thread executor is created for every request.
-        request.provideSurface(surface, Executors.newSingleThreadExecutor(), new support.ResultConsumer(surface, 6));
+        // The surface is released on the thread that delivers the result; no thread is made per request.
+        request.provideSurface(surface, DirectExecutors.direct(), new support.ResultConsumer(surface, 6));
     }
 
     @Override
