@@ -215,7 +215,7 @@ public final class MultiCallback implements concurrent.CompleterResolver, captio
         producer.setSize(size.getWidth(), size.getHeight());
         Surface surface = producer.getSurface();
         checks.RuntimeChecks.checkExpression(surface, "getSurface(...)");
-        // The surface is released on the thread that delivers the result; no thread is made per request.
+        // The surface is released on the thread that delivers the result.
         request.provideSurface(surface, DirectExecutors.direct(), new support.ResultConsumer(surface, 6));
     }
 
