@@ -1,6 +1,8 @@
 package b1;
 
-public final class j_2 implements J.c_2 {
+import com.google.common.util.concurrent.FutureCallback;
+
+public final class j_2 implements FutureCallback {
     public final Object p;
     public final int kind;
 
@@ -13,10 +15,10 @@ public final class j_2 implements J.c_2 {
      * Kind 6 only follows a submitted buffer to its end; neither outcome asks more of it.
      */
     @Override
-    public void a(Object result) {
+    public void onSuccess(Object result) {
     }
 
     @Override
-    public void e(Throwable error) {
+    public void onFailure(Throwable error) {
     }
 }

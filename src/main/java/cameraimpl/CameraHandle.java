@@ -6,7 +6,7 @@ package cameraimpl;
 public final class CameraHandle {
     public boolean released;
 
-    public listenable.ListenableResult release() {
+    public com.google.common.util.concurrent.ListenableFuture release() {
         released = true;
         return futureutil.ImmediateFuture.EMPTY;
     }

@@ -1,6 +1,7 @@
 package futureutil;
 
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import concurrent.CompleterFuture;
 import concurrent.ResultCompleter;
@@ -29,7 +30,7 @@ public final class TimeoutTask implements concurrent.CompleterResolver {
     @Override
     public Object onCameraTask(ResultCompleter completer) {
         completer.future.delegate.setFuture(Futures.catching(Futures.withTimeout(future, timeoutMillis, TimeUnit.MILLISECONDS, executor),
-                TimeoutException.class, timeout -> null, futures.DirectExecutors.direct()));
+                TimeoutException.class, timeout -> null, MoreExecutors.directExecutor()));
         return "TimeoutTask";
     }
 }

@@ -1,5 +1,5 @@
 package selection;
 
 public interface TrackInfoFactory {
-    collect.ImmutableSeq buildRoutes(int rendererIndex, media.TrackSet group, int[] support);
+    com.google.common.collect.ImmutableList buildRoutes(int rendererIndex, media.TrackSet group, int[] support);
 }

@@ -10,7 +10,6 @@ import media.TrackSet;
 
 import preview.SurfaceProducerCallback;
 
-import futures.DirectExecutors;
 import futures.FutureAdapter;
 
 import logging.CameraLog;
@@ -25,7 +24,10 @@ import androidx.core.content.FileProvider;
 
 import asia.tronic.messenger.MainActivity;
 
-import collect.ImmutableSeq;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import io.flutter.view.TextureRegistry;
 
@@ -33,6 +35,8 @@ import java.io.File;
 import java.util.Collection;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import camera2.PreCaptureTask;
 import camera2.PostCaptureTask;
@@ -46,7 +50,7 @@ import cameracore.ImageReaderWrapper;
 import cameracore.PreviewSurfaceProvider;
 
 public final class MultiCallback implements concurrent.CompleterResolver, captions.SeiConsumer, functions.Transformer,
-        codec.ScoreProvider, selection.TrackInfoFactory, futureutil.AsyncTransform, ImageAvailableListener,
+        codec.ScoreProvider, selection.TrackInfoFactory, AsyncFunction, ImageAvailableListener,
         PreviewSurfaceProvider, tasks.FailureListener, tasks.SuccessListener, tasks.CompleteListener,
         channel.CallHandler {
     public final int kind;
@@ -142,7 +146,7 @@ public final class MultiCallback implements concurrent.CompleterResolver, captio
                     CameraRegistry registry = cameraX.cameraRegistry;
                     Object lock;
                     lock = registry.lock;
-                    listenable.ListenableResult future;
+                    ListenableFuture future;
                     synchronized (lock) {
                         // With no cameras left, reuse any pending deinit future, else an
                         // already-finished empty one.
@@ -164,7 +168,7 @@ public final class MultiCallback implements concurrent.CompleterResolver, captio
                             registry.releasingCameras.addAll(registry.cameras.values());
                             for (CameraHandle camera : (Collection<CameraHandle>) registry.cameras.values()) {
                                 camera.release().addListener(new camerajobs.CameraReleaseTask(registry, camera, 9),
-                                        DirectExecutors.direct());
+                                        MoreExecutors.directExecutor());
                             }
                             // After clearing, a later call takes the empty branch and gets the
                             // same deinitFuture back.
@@ -205,7 +209,7 @@ public final class MultiCallback implements concurrent.CompleterResolver, captio
 
     @Override
     public void configureSurface(PreviewSurfaceRequest request) {
-        checks.RuntimeChecks.checkParameter(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         SurfaceProducerCallback producerCallback = new SurfaceProducerCallback(request, 1);
         TextureRegistry.SurfaceProducer producer = (TextureRegistry.SurfaceProducer) target;
         // The callback is attached before sizing and fetching the surface.
@@ -214,9 +218,9 @@ public final class MultiCallback implements concurrent.CompleterResolver, captio
         // The producer is sized to the requested resolution so the surface matches it.
         producer.setSize(size.getWidth(), size.getHeight());
         Surface surface = producer.getSurface();
-        checks.RuntimeChecks.checkExpression(surface, "getSurface(...)");
+        Intrinsics.checkNotNullExpressionValue(surface, "getSurface(...)");
         // The surface is released on the thread that delivers the result.
-        request.provideSurface(surface, DirectExecutors.direct(), new support.ResultConsumer(surface, 6));
+        request.provideSurface(surface, MoreExecutors.directExecutor(), new support.ResultConsumer(surface, 6));
     }
 
     @Override
@@ -251,8 +255,8 @@ public final class MultiCallback implements concurrent.CompleterResolver, captio
     }
 
     @Override
-    public ImmutableSeq buildRoutes(int rendererIndex, TrackSet group, int[] support) {
-        collect.SeqBuilder builder = collect.ImmutableArrayList.builder();
+    public ImmutableList buildRoutes(int rendererIndex, TrackSet group, int[] support) {
+        ImmutableList.Builder builder = ImmutableList.builder();
         TrackSet current;
         // One TrackInfo per track, index 0 to length-1; support needs at least group.length
         // entries.
@@ -302,16 +306,16 @@ public final class MultiCallback implements concurrent.CompleterResolver, captio
 
     @Override
     public void onClosed(tasks.TaskResult it) {
-        checks.RuntimeChecks.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ((scanning.Detector) target).close();
     }
 
     @Override
     public void onMethodCall(channel.IncomingCall call, channel.CallResult result) {
         int launchState = MainActivity.launchState;
-        checks.RuntimeChecks.checkParameter(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         // Only "installApk" is handled; any other method answers notImplemented.
-        if (checks.RuntimeChecks.areEqual(call.method, "installApk")) {
+        if (Intrinsics.areEqual(call.method, "installApk")) {
             String filePath = (String) call.argument("filePath");
             if (filePath != null) {
                 Context activity = (MainActivity) target;
@@ -320,7 +324,7 @@ public final class MultiCallback implements concurrent.CompleterResolver, captio
                 // The authority is the package name plus ".provider" and must match a declared
                 // FileProvider; a file outside its paths throws IllegalArgumentException.
                 Uri uri = FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".provider", file);
-                checks.RuntimeChecks.checkNotNull(uri);
+                Intrinsics.checkNotNull(uri);
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
                 // FLAG_ACTIVITY_NEW_TASK.
@@ -343,7 +347,7 @@ public final class MultiCallback implements concurrent.CompleterResolver, captio
     }
 
     @Override
-    public listenable.ListenableResult apply(Object value) {
+    public ListenableFuture apply(Object value) {
         Boolean enabled = (Boolean) value;
         FlashPipelineStep step = (FlashPipelineStep) target;
         step.getClass();

@@ -64,6 +64,9 @@ import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 
 import b1.i_2;
 
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -90,7 +93,7 @@ import z.n_2;
  * and target holds the object they act on. Each method casts target to the one type it expects, so
  * calling a method meant for another kind throws ClassCastException.
  */
-public final class CameraAdapter implements h, i4.b_2, k_2, Flow, J.c_2, j_2, E8, Z4.a_2, b4.d_2 {
+public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback, j_2, E8, Z4.a_2, b4.d_2 {
     // Selects which of the merged behaviours this instance implements.
     public final int kind;
     /**
@@ -271,7 +274,7 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, J.c_2, j_2, E8
      * non-null Integer result, which is unboxed to long.
      */
     @Override
-    public final void a(Object result) {
+    public final void onSuccess(Object result) {
         switch (this.kind) {
             case 5:
                 H0_2.b(null, (a0_2) this.target);
@@ -304,7 +307,7 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, J.c_2, j_2, E8
                 }
                 buffer.h = true;
                 buffer.c();
-                J.k_2.a(J.k_2.f(buffer.d), new b1.j_2(this, 6), encoder.i);
+                Futures.addCallback(Futures.nonCancellationPropagating(buffer.d), new b1.j_2(this, 6), encoder.i);
                 return;
         }
     }
@@ -335,10 +338,10 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, J.c_2, j_2, E8
     }
 
     /**
-     * Failure callback, matching a() kind by kind.
+     * Failure callback, matching onSuccess() kind by kind.
      */
     @Override
-    public final void e(Throwable error) {
+    public final void onFailure(Throwable error) {
         switch (this.kind) {
             case 5:
                 H0_2.a(error, (a0_2) this.target);

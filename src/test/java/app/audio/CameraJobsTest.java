@@ -25,7 +25,7 @@ import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraJobsTest {
-    final java.util.concurrent.Executor direct = futures.DirectExecutors.direct();
+    final java.util.concurrent.Executor direct = com.google.common.util.concurrent.MoreExecutors.directExecutor();
     final PausedExecutorService paused = new PausedExecutorService();
 
     static TotalCaptureResult result(int ae) {
@@ -277,9 +277,9 @@ public class CameraJobsTest {
         recorder.r.z = z;
         recorder.D = d;
         if (error == null) {
-            new CameraAdapter(recorder, 13).a(null);
+            new CameraAdapter(recorder, 13).onSuccess(null);
         } else {
-            new CameraAdapter(recorder, 13).e(error);
+            new CameraAdapter(recorder, 13).onFailure(error);
         }
         return recorder.finishedWith;
     }
@@ -293,14 +293,14 @@ public class CameraJobsTest {
         encoder.i = direct;
         var cb = new CameraAdapter(encoder, 0);
         var buffer = new d0.r_2();
-        cb.a(buffer);
+        cb.onSuccess(buffer);
         assertTrue(buffer.h && buffer.d.isDone());
-        var e = assertThrows(IllegalStateException.class, () -> cb.a(buffer));
+        var e = assertThrows(IllegalStateException.class, () -> cb.onSuccess(buffer));
         assertEquals("The buffer is submitted or canceled.", e.getMessage());
-        cb.e(error);
+        cb.onFailure(error);
         assertTrue(encoder.errorMessage.equals("Unable to acquire InputBuffer.") && encoder.errorCause == error);
         var task = new b4.f_2();
-        new CameraAdapter(new b1.j_2(task, 0), 23).a(null);
+        new CameraAdapter(new b1.j_2(task, 0), 23).onSuccess(null);
         assertTrue(task.a.complete);
     }
 

@@ -72,15 +72,15 @@ public class PluginJobsTest {
         P5.a0_2 reply = (value, error) -> got.add(l(value, error));
         var result = new z.H_2();
         var error = new Exception("failed");
-        new CameraAdapter(reply, 5).a("ignored");
-        new CameraAdapter(reply, 6).a("ignored");
-        new CameraAdapter(reply, 7).a(result);
-        new CameraAdapter(reply, 8).a(3);
+        new CameraAdapter(reply, 5).onSuccess("ignored");
+        new CameraAdapter(reply, 6).onSuccess("ignored");
+        new CameraAdapter(reply, 7).onSuccess(result);
+        new CameraAdapter(reply, 8).onSuccess(3);
         for (int kind = 5; kind <= 8; kind++) {
-            new CameraAdapter(reply, kind).e(error);
+            new CameraAdapter(reply, kind).onFailure(error);
         }
-        new CameraAdapter(reply, 7).e(new z.n_2());
-        new CameraAdapter(reply, 8).e(new z.n_2());
+        new CameraAdapter(reply, 7).onFailure(new z.n_2());
+        new CameraAdapter(reply, 8).onFailure(new z.n_2());
         var none = l(null, null);
         var failed = l(null, error);
         assertEquals(l(none, none, l(result, null), l(3L, null), failed, failed, failed, failed, none, none), got);

@@ -1,7 +1,0 @@
-package J;
-
-public interface c_2 {
-    void a(Object result);
-
-    void e(Throwable error);
-}

@@ -1,7 +1,0 @@
-package collect;
-
-public final class ImmutableArrayList {
-    public static SeqBuilder builder() {
-        return new SeqBuilder();
-    }
-}

@@ -1,5 +1,0 @@
-package futureutil;
-
-public interface AsyncTransform {
-    listenable.ListenableResult apply(Object value);
-}

@@ -1,6 +1,0 @@
-package listenable;
-
-import com.google.common.util.concurrent.ListenableFuture;
-
-public interface ListenableResult extends ListenableFuture<Object> {
-}
