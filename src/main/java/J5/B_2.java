@@ -1,7 +1,5 @@
 package J5;
 
-import bridge.ReplyResult;
-
 import channel.CallResult;
 import channel.IncomingCall;
 
@@ -19,6 +17,6 @@ public final class B_2 implements channel.CallHandler {
     @Override
     public void onMethodCall(IncomingCall call, CallResult result) {
         listening = "listen".equals(call.method);
-        ((ReplyResult) result).success(null);
+        result.success(null);
     }
 }

@@ -1,6 +1,6 @@
 package availability;
 
 public final class AvailabilityFetcher {
-    public Object executor;
+    public java.util.concurrent.Executor executor;
     public Object value;
 }

@@ -11,14 +11,17 @@ import java.util.List;
 public final class ReplyResult implements channel.CallResult {
     public List<Object> reply;
 
+    @Override
     public void success(Object value) {
         reply = Collections.singletonList(value);
     }
 
+    @Override
     public void error(String code, String message, Object details) {
         reply = Arrays.asList(code, message, details);
     }
 
+    @Override
     public void notImplemented() {
         reply = Collections.emptyList();
     }

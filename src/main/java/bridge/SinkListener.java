@@ -1,5 +1,5 @@
 package bridge;
 
 public final class SinkListener {
-    public Object renderer;
+    public app.audio.AudioRenderer renderer;
 }

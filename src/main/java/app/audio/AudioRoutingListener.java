@@ -15,8 +15,7 @@ public final class AudioRoutingListener implements AudioRouting.OnRoutingChanged
         // A null primary means the listener was cleared; routing events are then ignored.
         AudioRoutingListener listener = (AudioRoutingListener) owner.primary;
         if (listener != null) {
-            AudioRouting router = routing;
-            AudioDeviceInfo deviceInfo = router.getRoutedDevice();
+            AudioDeviceInfo deviceInfo = routing.getRoutedDevice();
             // getRoutedDevice may return null; the monitor is only updated with a real device.
             if (deviceInfo != null) {
                 ((AudioCapabilitiesMonitor) owner.secondary).setRoutedDevice(deviceInfo);

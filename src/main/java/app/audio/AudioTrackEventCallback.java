@@ -14,15 +14,13 @@ public final class AudioTrackEventCallback extends AudioTrack.StreamEventCallbac
 
     public final void onDataRequest(AudioTrack track, int sizeInFrames) {
         PlaybackSink sink = (PlaybackSink) owner.primary;
-        AudioTrack currentTrack = sink.audioTrack;
         // Events may arrive for a track that was replaced; only the sink's current track counts.
-        if (track.equals(currentTrack)) {
-            PlaybackSink current = (PlaybackSink) owner.primary;
-            bridge.SinkListener listener = current.listener;
+        if (track.equals(sink.audioTrack)) {
+            bridge.SinkListener listener = sink.listener;
             if (listener != null) {
                 // The renderer is woken only while playing and a listener is attached.
-                if (current.playing) {
-                    WakeupListener wakeupListener = ((AudioRenderer) listener.renderer).wakeupListener;
+                if (sink.playing) {
+                    WakeupListener wakeupListener = listener.renderer.wakeupListener;
                     if (wakeupListener != null) {
                         wakeupListener.onWakeup();
                     }
@@ -33,24 +31,21 @@ public final class AudioTrackEventCallback extends AudioTrack.StreamEventCallbac
 
     public final void onPresentationEnded(AudioTrack track) {
         PlaybackSink sink = (PlaybackSink) owner.primary;
-        AudioTrack currentTrack = sink.audioTrack;
         // Marks that the current track finished presenting its data.
-        if (track.equals(currentTrack)) {
-            ((PlaybackSink) owner.primary).presentationEnded = true;
+        if (track.equals(sink.audioTrack)) {
+            sink.presentationEnded = true;
         }
     }
 
     public final void onTearDown(AudioTrack track) {
         PlaybackSink sink = (PlaybackSink) owner.primary;
-        AudioTrack currentTrack = sink.audioTrack;
         // Same guard as onDataRequest: only the current track, playing, with a listener, wakes the
         // renderer.
-        if (track.equals(currentTrack)) {
-            PlaybackSink current = (PlaybackSink) owner.primary;
-            bridge.SinkListener listener = current.listener;
+        if (track.equals(sink.audioTrack)) {
+            bridge.SinkListener listener = sink.listener;
             if (listener != null) {
-                if (current.playing) {
-                    WakeupListener wakeupListener = ((AudioRenderer) listener.renderer).wakeupListener;
+                if (sink.playing) {
+                    WakeupListener wakeupListener = listener.renderer.wakeupListener;
                     if (wakeupListener != null) {
                         wakeupListener.onWakeup();
                     }

@@ -12,28 +12,23 @@ public final class AudioTrackFactory {
 
     public AudioTrack createAudioTrack(OutputConfig config,
             P0.d_2 forAudioTrack, int audioSessionId, Context context) {
-        AudioTrack.Builder sessionId;
-        AudioTrack audioTrack;
-        int sdkInt;
-        sdkInt = Build.VERSION.SDK_INT;
-        String deviceInfo = mediautil.MediaUtil.DEVICE_INFO;
-        AudioFormat format = (new AudioFormat.Builder()).setSampleRate(config.sampleRate).setChannelMask(config.channelMask).setEncoding(config.encoding).build();
-        // Tunneling uses CONTENT_TYPE_MOVIE, FLAG_HW_AV_SYNC and USAGE_MEDIA; otherwise the
-        // caller's playback attributes are used.
+        int sdkInt = Build.VERSION.SDK_INT;
+        AudioFormat format = new AudioFormat.Builder().setSampleRate(config.sampleRate).setChannelMask(config.channelMask).setEncoding(config.encoding).build();
+        // Tunneling uses fixed movie attributes with hardware A/V sync; otherwise the caller's
+        // playback attributes are used.
         AudioAttributes attributes = config.tunneling
-                ? new AudioAttributes.Builder().setContentType(3).setFlags(16).setUsage(1).build()
+                ? new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MOVIE).setFlags(AudioAttributes.FLAG_HW_AV_SYNC).setUsage(AudioAttributes.USAGE_MEDIA).build()
                 : (AudioAttributes) forAudioTrack.platformAttributes().target;
-        // Transfer mode 1 is MODE_STREAM; the buffer size comes straight from config.
-        sessionId = new AudioTrack.Builder().setAudioAttributes(attributes).setAudioFormat(format).setTransferMode(1).setBufferSizeInBytes(config.bufferSize).setSessionId(audioSessionId);
+        // The buffer size comes straight from config.
+        AudioTrack.Builder builder = new AudioTrack.Builder().setAudioAttributes(attributes).setAudioFormat(format).setTransferMode(AudioTrack.MODE_STREAM).setBufferSizeInBytes(config.bufferSize).setSessionId(audioSessionId);
         // Offloaded playback is set only on API 29 and above.
-        if (sdkInt >= 29) {
-            support.OffloadCompat.setOffloadedPlayback(sessionId, config.offload);
+        if (sdkInt >= Build.VERSION_CODES.Q) {
+            support.OffloadCompat.setOffloadedPlayback(builder, config.offload);
         }
         // The context is applied only on API 34 and above, and only when one is given.
-        if (sdkInt >= 34 && context != null) {
-            bridge.AudioTrackContexts.applyContext(sessionId, context);
+        if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && context != null) {
+            bridge.AudioTrackContexts.applyContext(builder, context);
         }
-        audioTrack = sessionId.build();
-        return audioTrack;
+        return builder.build();
     }
 }

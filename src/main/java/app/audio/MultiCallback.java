@@ -32,8 +32,6 @@ import com.google.common.util.concurrent.MoreExecutors;
 import io.flutter.view.TextureRegistry;
 
 import java.io.File;
-import java.util.Collection;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -128,7 +126,7 @@ public final class MultiCallback implements concurrent.CompleterResolver, captio
             case 17:
                 {
                     availability.AvailabilityFetcher fetcher = (availability.AvailabilityFetcher) target;
-                    ((Executor) fetcher.executor).execute(new jobs.JobRunnable(fetcher, callback, 25));
+                    fetcher.executor.execute(new jobs.JobRunnable(fetcher, callback, 25));
                     return "FetchData for CameraAvailability";
                 }
             case 19:
@@ -144,10 +142,8 @@ public final class MultiCallback implements concurrent.CompleterResolver, captio
                     cameracore.CameraXInstance cameraX = (cameracore.CameraXInstance) target;
                     cameraX.presenceMonitor.stop();
                     CameraRegistry registry = cameraX.cameraRegistry;
-                    Object lock;
-                    lock = registry.lock;
                     ListenableFuture future;
-                    synchronized (lock) {
+                    synchronized (registry.lock) {
                         // With no cameras left, reuse any pending deinit future, else an
                         // already-finished empty one.
                         if (registry.cameras.isEmpty()) {
@@ -166,7 +162,7 @@ public final class MultiCallback implements concurrent.CompleterResolver, captio
                             // Cameras move to releasingCameras before the map is cleared, so they
                             // stay tracked while release runs.
                             registry.releasingCameras.addAll(registry.cameras.values());
-                            for (CameraHandle camera : (Collection<CameraHandle>) registry.cameras.values()) {
+                            for (CameraHandle camera : registry.cameras.values()) {
                                 camera.release().addListener(new camerajobs.CameraReleaseTask(registry, camera, 9),
                                         MoreExecutors.directExecutor());
                             }
@@ -257,14 +253,12 @@ public final class MultiCallback implements concurrent.CompleterResolver, captio
     @Override
     public ImmutableList buildRoutes(int rendererIndex, TrackSet group, int[] support) {
         ImmutableList.Builder builder = ImmutableList.builder();
-        TrackSet current;
         // One TrackInfo per track, index 0 to length-1; support needs at least group.length
         // entries.
-        for (int trackIndex = 0; trackIndex < group.length; trackIndex++, group = current) {
+        for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
             int trackSupport = support[trackIndex];
             selection.SelectionParameters parameters = (selection.SelectionParameters) target;
-            current = group;
-            builder.add(new selection.TrackInfo(rendererIndex, current, trackIndex, parameters, trackSupport));
+            builder.add(new selection.TrackInfo(rendererIndex, group, trackIndex, parameters, trackSupport));
         }
         return builder.build();
     }
@@ -312,7 +306,6 @@ public final class MultiCallback implements concurrent.CompleterResolver, captio
 
     @Override
     public void onMethodCall(channel.IncomingCall call, channel.CallResult result) {
-        int launchState = MainActivity.launchState;
         Intrinsics.checkNotNullParameter(call, "call");
         // Only "installApk" is handled; any other method answers notImplemented.
         if (Intrinsics.areEqual(call.method, "installApk")) {
@@ -325,20 +318,19 @@ public final class MultiCallback implements concurrent.CompleterResolver, captio
                 // FileProvider; a file outside its paths throws IllegalArgumentException.
                 Uri uri = FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".provider", file);
                 Intrinsics.checkNotNull(uri);
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
-                // FLAG_ACTIVITY_NEW_TASK.
-                intent.addFlags(268435456);
-                // FLAG_GRANT_READ_URI_PERMISSION, so the installer can read the content URI.
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                // So the installer can read the content URI.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 activity.startActivity(intent);
-                ((bridge.ReplyResult) result).success(null);
+                result.success(null);
                 return;
             }
-            ((bridge.ReplyResult) result).error("INVALID_ARG", "filePath is null", null);
+            result.error("INVALID_ARG", "filePath is null", null);
             return;
         }
-        ((bridge.ReplyResult) result).notImplemented();
+        result.notImplemented();
     }
 
     public MultiCallback(Object value, Object target, int type) {

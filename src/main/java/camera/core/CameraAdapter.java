@@ -596,16 +596,16 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback
 
     public CameraAdapter(P0.d_2 audioAttributes) {
         this.kind = 4;
-        // Flags are cleared and usage is fixed at 1, AudioAttributes.USAGE_MEDIA. Only the content
-        // type comes from the argument.
-        AudioAttributes.Builder usage = new AudioAttributes.Builder().setContentType(audioAttributes.a).setFlags(0).setUsage(1);
+        // Flags are cleared and usage is fixed at media. Only the content type comes from the
+        // argument.
+        AudioAttributes.Builder usage = new AudioAttributes.Builder().setContentType(audioAttributes.a).setFlags(0).setUsage(AudioAttributes.USAGE_MEDIA);
         int sdkInt = Build.VERSION.SDK_INT;
         // Builder calls added in API 29 and 32 are made only on those levels, so older devices
         // never reach methods they lack.
-        if (sdkInt >= 29) {
+        if (sdkInt >= Build.VERSION_CODES.Q) {
             l_2.m(usage);
         }
-        if (sdkInt >= 32) {
+        if (sdkInt >= Build.VERSION_CODES.S_V2) {
             P0.c_2.k(usage);
             P0.c_2.e(usage);
         }

@@ -76,7 +76,7 @@ public final class FlashController {
         }
         builder.c(originalRequest.b);
         C0_2 options = C0_2.u();
-        options.x(r.b_2.t(CaptureRequest.FLASH_MODE), 0);
+        options.x(r.b_2.t(CaptureRequest.FLASH_MODE), CaptureRequest.FLASH_MODE_OFF);
         builder.c(new r.b_2(I0_2.t(options)));
         return builder.e();
     }
@@ -114,8 +114,8 @@ public final class FlashController {
             Iterator it = requests.iterator();
             while (it.hasNext()) {
                 CaptureRequest request = (CaptureRequest) it.next();
-                // 2 is CaptureRequest.FLASH_MODE_TORCH. Requests without a flash mode are skipped.
-                if ((flashMode = request.get(CaptureRequest.FLASH_MODE)) != null && flashMode.intValue() == 2) {
+                // Requests without a flash mode are skipped.
+                if ((flashMode = request.get(CaptureRequest.FLASH_MODE)) != null && flashMode == CaptureRequest.FLASH_MODE_TORCH) {
                     return true;
                 }
             }
@@ -146,8 +146,7 @@ public final class FlashController {
                 // Every request must carry CONTROL_AE_MODE; a missing value throws
                 // NullPointerException on unboxing.
                 int aeMode = request.get(CaptureRequest.CONTROL_AE_MODE).intValue();
-                // 2 and 3 are CONTROL_AE_MODE_ON_AUTO_FLASH and CONTROL_AE_MODE_ON_ALWAYS_FLASH.
-                if (aeMode == 2 || aeMode == 3) {
+                if (aeMode == CaptureRequest.CONTROL_AE_MODE_ON_AUTO_FLASH || aeMode == CaptureRequest.CONTROL_AE_MODE_ON_ALWAYS_FLASH) {
                     return true;
                 }
             }

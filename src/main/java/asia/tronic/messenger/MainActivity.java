@@ -10,7 +10,6 @@ import io.flutter.embedding.android.FlutterActivity;
  */
 public class MainActivity extends FlutterActivity {
     public static final String CHANNEL = "apk_installer";
-    public static int launchState;
 
     @Override
     public void configureFlutterEngine(K5.f_2 messenger) {
