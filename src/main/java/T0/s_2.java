@@ -3,6 +3,6 @@ package T0;
 import java.nio.ByteBuffer;
 
 public final class s_2 {
-    public int a;
-    public ByteBuffer b;
+    public int format;
+    public ByteBuffer data;
 }

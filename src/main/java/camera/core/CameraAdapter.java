@@ -6,7 +6,7 @@ import A5.l_2;
 
 import D2.r_2;
 
-import F.O0_2;
+import F.Quirks;
 
 import I3.h;
 
@@ -589,9 +589,9 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback
         this.target = outputOptions;
     }
 
-    public CameraAdapter(O0_2 quirks) {
+    public CameraAdapter(Quirks quirks) {
         this.kind = 0;
-        this.target = (IncorrectJpegMetadataQuirk) quirks.b(IncorrectJpegMetadataQuirk.class);
+        this.target = quirks.get(IncorrectJpegMetadataQuirk.class);
     }
 
     public CameraAdapter(P0.d_2 audioAttributes) {

@@ -1,8 +1,8 @@
 package camera.core;
 
-import F.m_2;
+import F.SurfaceEntry;
 
-import T.e;
+import T.ImageAnalysis;
 
 import android.graphics.Rect;
 import android.media.MediaCodec;
@@ -10,7 +10,7 @@ import android.util.Size;
 
 import java.util.Comparator;
 
-import z.o0_2;
+import z.Preview;
 
 /**
  * Comparator whose rule depends on kind; target supplies the context for that rule.
@@ -28,16 +28,16 @@ public final class CandidateComparator implements Comparator {
     public final int compare(Object left, Object right) {
         switch (this.kind) {
             case 0:
-                m_2 leftEntry = (m_2) left;
-                m_2 rightEntry = (m_2) right;
+                SurfaceEntry leftEntry = (SurfaceEntry) left;
+                SurfaceEntry rightEntry = (SurfaceEntry) right;
                 ((FlashController) this.target).getClass();
                 // MediaCodec surfaces sort last, preview and image analysis surfaces first.
-                Class cls = leftEntry.a.j;
+                Class cls = leftEntry.surface.containerClass;
                 // Ranks stay in 0..2, so the difference cannot overflow. Any other class ranks
                 // between the two groups.
-                int i = cls == MediaCodec.class ? 2 : (cls == o0_2.class || cls == e.class) ? 0 : 1;
-                Class cls2 = rightEntry.a.j;
-                return i - (cls2 == MediaCodec.class ? 2 : (cls2 == o0_2.class || cls2 == e.class) ? 0 : 1);
+                int i = cls == MediaCodec.class ? 2 : (cls == Preview.class || cls == ImageAnalysis.class) ? 0 : 1;
+                Class cls2 = rightEntry.surface.containerClass;
+                return i - (cls2 == MediaCodec.class ? 2 : (cls2 == Preview.class || cls2 == ImageAnalysis.class) ? 0 : 1);
             case 1:
                 Size size = (Size) left;
                 Size size2 = (Size) right;

@@ -1,14 +1,14 @@
 package camera.core;
 
-import F.C0_2;
-import F.I0_2;
-import F.O0_2;
-import F.a0_2;
-import F.b0_2;
-import F.j0_2;
+import F.CaptureConfig;
+import F.CaptureConfigBuilder;
+import F.MutableOptions;
+import F.Options;
+import F.OutputSurface;
+import F.Quirks;
 
-import S0.u_2;
-import S0.x_2;
+import S0.BitReader;
+import S0.Clock;
 
 import T0.q_2;
 import T0.r_2;
@@ -52,33 +52,33 @@ public final class FlashController {
     /**
      * Type 11 reads UseTorchAsFlashQuirk; every other type reads Preview3AThreadCrashQuirk.
      */
-    public FlashController(O0_2 quirks, int type) {
+    public FlashController(Quirks quirks, int type) {
         this.mode = type;
         switch (type) {
             case 11:
-                this.flashEnabled = quirks.a(UseTorchAsFlashQuirk.class);
+                this.flashEnabled = quirks.contains(UseTorchAsFlashQuirk.class);
                 return;
             default:
-                this.flashEnabled = quirks.a(Preview3AThreadCrashQuirk.class);
+                this.flashEnabled = quirks.contains(Preview3AThreadCrashQuirk.class);
                 return;
         }
     }
 
     // Copies the request and forces the flash mode off.
-    public static b0_2 copyWithFlashMode(b0_2 originalRequest) {
-        a0_2 builder = new a0_2();
-        builder.c = originalRequest.c;
+    public static CaptureConfig copyWithFlashMode(CaptureConfig originalRequest) {
+        CaptureConfigBuilder builder = new CaptureConfigBuilder();
+        builder.templateType = originalRequest.templateType;
         // Surfaces are added one by one from a read-only view, leaving the original request
         // untouched.
-        Iterator it = Collections.unmodifiableList(originalRequest.a).iterator();
+        Iterator it = Collections.unmodifiableList(originalRequest.surfaces).iterator();
         while (it.hasNext()) {
-            builder.d((j0_2) it.next());
+            builder.addSurface((OutputSurface) it.next());
         }
-        builder.c(originalRequest.b);
-        C0_2 options = C0_2.u();
-        options.x(r.b_2.t(CaptureRequest.FLASH_MODE), CaptureRequest.FLASH_MODE_OFF);
-        builder.c(new r.b_2(I0_2.t(options)));
-        return builder.e();
+        builder.addOptions(originalRequest.options);
+        MutableOptions options = MutableOptions.create();
+        options.insertOption(r.Camera2Options.optionOf(CaptureRequest.FLASH_MODE), CaptureRequest.FLASH_MODE_OFF);
+        builder.addOptions(new r.Camera2Options(Options.from(options)));
+        return builder.build();
     }
 
     /**
@@ -154,16 +154,16 @@ public final class FlashController {
         return false;
     }
 
-    public FlashController(Context context, Looper looper, x_2 clock, int type) {
+    public FlashController(Context context, Looper looper, Clock clock, int type) {
         this.mode = type;
         switch (type) {
             case 5:
                 new v_2(context.getApplicationContext());
-                clock.a(looper, null);
+                clock.createHandler(looper, null);
                 break;
             default:
                 new U4.b_2(context.getApplicationContext(), 19);
-                clock.a(looper, null);
+                clock.createHandler(looper, null);
                 break;
         }
     }
@@ -175,13 +175,13 @@ public final class FlashController {
         this.mode = type;
         switch (type) {
             case 9:
-                this.flashEnabled = ((StillCaptureFlashStopRepeatingQuirk) v.a_2.a.b(StillCaptureFlashStopRepeatingQuirk.class)) != null;
+                this.flashEnabled = v.DeviceQuirks.all.get(StillCaptureFlashStopRepeatingQuirk.class) != null;
                 break;
             case 10:
-                this.flashEnabled = v.a_2.a.b(TorchIsClosedAfterImageCapturingQuirk.class) != null;
+                this.flashEnabled = v.DeviceQuirks.all.get(TorchIsClosedAfterImageCapturingQuirk.class) != null;
                 break;
             default:
-                this.flashEnabled = M.b_2.a.b(SurfaceOrderQuirk.class) != null;
+                this.flashEnabled = M.DeviceQuirks.all.get(SurfaceOrderQuirk.class) != null;
                 break;
         }
     }
@@ -193,32 +193,32 @@ public final class FlashController {
 
     public FlashController(q_2 parser, s_2 input) throws r_2 {
         this.mode = 2;
-        int format = input.a;
-        S0.a_2.c(format == 6 || format == 3);
-        ByteBuffer byteBuffer = input.b;
-        // Copies at most 4 bytes through a read-only view, so input.b keeps its position. With 2
+        int format = input.format;
+        S0.Assertions.checkArgument(format == 6 || format == 3);
+        ByteBuffer byteBuffer = input.data;
+        // Copies at most 4 bytes through a read-only view, so input.data keeps its position. With 2
         // bytes remaining, the header is 2 bytes.
         int length = Math.min(4, byteBuffer.remaining());
         byte[] header = new byte[length];
         byteBuffer.asReadOnlyBuffer().get(header);
-        u_2 bits = new u_2(header, length);
+        BitReader bits = new BitReader(header, length);
         parser.getClass();
-        // The flag is false when the first h() returns true, and true when the second returns
+        // The flag is false when the first readBit() returns true, and true when the second returns
         // false.
-        if (bits.h()) {
+        if (bits.readBit()) {
             this.flashEnabled = false;
             return;
         }
-        int value = bits.i(2);
-        // When the second h() returns true, the constructor always throws r_2, whatever value
+        int value = bits.readBits(2);
+        // When the second readBit() returns true, the constructor always throws r_2, whatever value
         // holds.
-        if (!bits.h()) {
+        if (!bits.readBit()) {
             this.flashEnabled = true;
         } else {
             if (value != 3 && value != 0) {
-                bits.h();
+                bits.readBit();
             }
-            bits.s();
+            bits.skipToByteBoundary();
             throw new r_2();
         }
     }

@@ -223,9 +223,9 @@ public class AudioJobsTest {
         thread.start();
         Looper looper = thread.getLooper();
         List<Looper> used = new ArrayList<>();
-        S0.x_2 clock = new S0.x_2() {
-            public Handler a(Looper given, Handler.Callback callback) {
-                Handler handler = super.a(given, callback);
+        S0.Clock clock = new S0.Clock() {
+            public Handler createHandler(Looper given, Handler.Callback callback) {
+                Handler handler = super.createHandler(given, callback);
                 used.add(handler.getLooper());
                 return handler;
             }
@@ -238,8 +238,8 @@ public class AudioJobsTest {
 
     static T0.s_2 input(int format, int first) {
         T0.s_2 input = new T0.s_2();
-        input.a = format;
-        input.b = ByteBuffer.wrap(new byte[] {(byte) first, -1});
+        input.format = format;
+        input.data = ByteBuffer.wrap(new byte[] {(byte) first, -1});
         return input;
     }
 
@@ -247,7 +247,7 @@ public class AudioJobsTest {
     public void headerParse() throws Exception {
         T0.s_2 input = input(6, 0x00);
         assertTrue(new FlashController(new T0.q_2(), input).flashEnabled);
-        assertEquals(0, input.b.position());
+        assertEquals(0, input.data.position());
         assertFalse(new FlashController(new T0.q_2(), input(3, 0x80)).flashEnabled);
         assertThrows(T0.r_2.class, () -> new FlashController(new T0.q_2(), input(6, 0x10)));
         assertThrows(IllegalArgumentException.class, () -> new FlashController(new T0.q_2(), input(5, 0x00)));

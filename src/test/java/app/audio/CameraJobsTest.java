@@ -192,24 +192,24 @@ public class CameraJobsTest {
 
     @Test
     public void quirkFlags() {
-        var quirks = new F.O0_2(list(new UseTorchAsFlashQuirk()));
+        var quirks = new F.Quirks(list(new UseTorchAsFlashQuirk()));
         assertTrue(new FlashController(quirks, 11).flashEnabled);
         assertFalse(new FlashController(quirks, 0).flashEnabled);
-        assertTrue(new FlashController(new F.O0_2(list(new Preview3AThreadCrashQuirk())), 0).flashEnabled);
+        assertTrue(new FlashController(new F.Quirks(list(new Preview3AThreadCrashQuirk())), 0).flashEnabled);
         assertFalse(new FlashController(9).flashEnabled || new FlashController(10).flashEnabled);
-        M.b_2.a.quirks.add(new SurfaceOrderQuirk());
+        M.DeviceQuirks.all.quirks.add(new SurfaceOrderQuirk());
         assertTrue(new FlashController(0).flashEnabled);
-        M.b_2.a.quirks.clear();
+        M.DeviceQuirks.all.quirks.clear();
     }
 
     @Test
     public void copyWithFlashMode() {
-        var surfaces = List.of(new F.j0_2());
+        var surfaces = List.of(new F.OutputSurface());
         var options = Map.<Object, Object>of("android.control.aeMode", 1);
-        var original = new F.b0_2(surfaces, new F.I0_2(new HashMap<>(options)), 2);
+        var original = new F.CaptureConfig(surfaces, new F.Options(new HashMap<>(options)), 2);
         var copy = FlashController.copyWithFlashMode(original);
-        assertTrue(copy.c == 2 && copy.a.equals(surfaces) && original.b.a.equals(options));
-        assertEquals(Map.of("android.control.aeMode", 1, FLASH_MODE.getName(), 0), copy.b.a);
+        assertTrue(copy.templateType == 2 && copy.surfaces.equals(surfaces) && original.options.values.equals(options));
+        assertEquals(Map.of("android.control.aeMode", 1, FLASH_MODE.getName(), 0), copy.options.values);
     }
 
     @Test
@@ -237,10 +237,10 @@ public class CameraJobsTest {
         assertTrue(logs.size() == 1 && logs.get(0).msg.equals("on"));
     }
 
-    static F.m_2 entry(Class<?> cls) {
-        var entry = new F.m_2();
-        entry.a = new F.j0_2();
-        entry.a.j = cls;
+    static F.SurfaceEntry entry(Class<?> cls) {
+        var entry = new F.SurfaceEntry();
+        entry.surface = new F.OutputSurface();
+        entry.surface.containerClass = cls;
         return entry;
     }
 
@@ -248,8 +248,8 @@ public class CameraJobsTest {
     public void candidates() {
         var codec = entry(android.media.MediaCodec.class);
         var other = entry(Object.class);
-        var preview = entry(z.o0_2.class);
-        var analysis = entry(T.e.class);
+        var preview = entry(z.Preview.class);
+        var analysis = entry(T.ImageAnalysis.class);
         var entries = list(codec, other, preview, analysis);
         entries.sort(new CandidateComparator(new FlashController(0), 0));
         assertEquals(list(preview, analysis, other, codec), entries);
@@ -307,7 +307,7 @@ public class CameraJobsTest {
     @Test
     public void quirkLookup() {
         var quirk = new IncorrectJpegMetadataQuirk();
-        assertSame(quirk, new CameraAdapter(new F.O0_2(list(new SurfaceOrderQuirk(), quirk))).target);
-        assertNull(new CameraAdapter(new F.O0_2(list())).target);
+        assertSame(quirk, new CameraAdapter(new F.Quirks(list(new SurfaceOrderQuirk(), quirk))).target);
+        assertNull(new CameraAdapter(new F.Quirks(list())).target);
     }
 }

@@ -1,7 +1,7 @@
 package S0;
 
-public final class a_2 {
-    public static void c(boolean expression) {
+public final class Assertions {
+    public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();
         }

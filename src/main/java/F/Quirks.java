@@ -2,18 +2,18 @@ package F;
 
 import java.util.List;
 
-public final class O0_2 {
+public final class Quirks {
     public final List<Object> quirks;
 
-    public O0_2(List<Object> quirks) {
+    public Quirks(List<Object> quirks) {
         this.quirks = quirks;
     }
 
-    public boolean a(Class<?> type) {
-        return b(type) != null;
+    public boolean contains(Class<?> type) {
+        return get(type) != null;
     }
 
-    public Object b(Class<?> type) {
+    public Object get(Class<?> type) {
         for (Object quirk : quirks) {
             if (type.isInstance(quirk)) {
                 return quirk;

@@ -1,0 +1,5 @@
+package F;
+
+public final class SurfaceEntry {
+    public OutputSurface surface;
+}

@@ -1,5 +1,0 @@
-package F;
-
-public final class j0_2 {
-    public Class<?> j;
-}

@@ -1,4 +1,0 @@
-package z;
-
-public final class o0_2 {
-}
