@@ -10,31 +10,31 @@ public interface E8 {
 
     D2.r_2 E();
 
-    W0_2 H();
+    W0_2 getContact();
 
-    int d();
+    int getFormat();
 
-    Y4.e g();
+    Y4.Phone getPhone();
 
     Y4.b_2 i();
 
-    String k();
+    String getDisplayValue();
 
-    Rect p();
+    Rect getBoundingBox();
 
-    byte[] q();
+    byte[] getRawBytes();
 
-    String r();
+    String getRawValue();
 
     W0_2 s();
 
-    int t();
+    int getValueType();
 
-    Point[] u();
+    Point[] getCornerPoints();
 
-    Y4.c_2 w();
+    Y4.Email getEmail();
 
-    Y4.d_2 x();
+    Y4.GeoPoint getGeoPoint();
 
     J3.e y();
 }

@@ -29,23 +29,23 @@ import T5.o_2;
 import W.G_2;
 import W.m_2;
 
+import W3.Address;
+import W3.Barcode;
+import W3.Contact;
 import W3.D6_2;
-import W3.D7;
 import W3.E8;
-import W3.K1_2;
+import W3.Email;
+import W3.GeoPoint;
 import W3.M2_2;
 import W3.O3_2;
-import W3.Q4_2;
-import W3.Q5_2;
+import W3.PersonName;
+import W3.Phone;
 import W3.c7;
 import W3.d1_2;
 import W3.k6_2;
 import W3.l2_2;
 import W3.l6_2;
 import W3.m6;
-import W3.n3_2;
-import W3.p4_2;
-import W3.q5_2;
 import W3.z6_2;
 
 import X3.F_2;
@@ -136,7 +136,7 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback
 
     @Override
     public final e A() {
-        k6_2 entry = ((D7) this.target).v;
+        k6_2 entry = ((Barcode) this.target).v;
         if (entry != null) {
             // Passes 1 where y() passes 2, so both entry types share one result class.
             return new e(1, entry.o, entry.p);
@@ -156,7 +156,7 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback
 
     @Override
     public final r_2 E() {
-        c7 entry = ((D7) this.target).w;
+        c7 entry = ((Barcode) this.target).w;
         if (entry != null) {
             return new r_2(entry.o, entry.p, entry.q);
         }
@@ -185,50 +185,50 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback
      * are skipped, so the lists never hold null.
      */
     @Override
-    public final W0_2 H() {
+    public final W0_2 getContact() {
         W0_2 name;
-        n3_2 contact = ((D7) this.target).A;
+        Contact contact = ((Barcode) this.target).contact;
         if (contact == null) {
             return null;
         }
-        q5_2 personName = contact.o;
+        PersonName personName = contact.name;
         if (personName == null) {
             name = null;
         } else {
             name = new W0_2(personName.o, personName.p, personName.q, personName.r, personName.s, personName.t, personName.u);
         }
         ArrayList phones = new ArrayList();
-        Q5_2[] phoneEntries = contact.r;
+        Phone[] phoneEntries = contact.phones;
         if (phoneEntries != null) {
             for (int i = 0; i < phoneEntries.length; i++) {
-                Q5_2 phone = phoneEntries[i];
+                Phone phone = phoneEntries[i];
                 if (phone != null) {
-                    // Arguments go p then o, the same order as in g().
-                    phones.add(new Y4.e(phone.p, phone.o));
+                    // Arguments go p then o, the same order as in getPhone().
+                    phones.add(new Y4.Phone(phone.p, phone.o));
                 }
             }
         }
         ArrayList emails = new ArrayList();
-        p4_2[] emailEntries = contact.s;
+        Email[] emailEntries = contact.emails;
         if (emailEntries != null) {
             for (int i2 = 0; i2 < emailEntries.length; i2++) {
-                p4_2 email = emailEntries[i2];
+                Email email = emailEntries[i2];
                 if (email != null) {
-                    emails.add(new Y4.c_2(email.o, email.p, email.q, email.r));
+                    emails.add(new Y4.Email(email.o, email.p, email.q, email.r));
                 }
             }
         }
-        String[] urlEntries = contact.t;
+        String[] urlEntries = contact.urls;
         // Arrays.asList is fixed-size and backed by the entry array, unlike the other lists here,
         // so adding to urls throws UnsupportedOperationException.
         List urls = urlEntries != null ? Arrays.asList(urlEntries) : new ArrayList();
         ArrayList addresses = new ArrayList();
-        K1_2[] addressEntries = contact.u;
+        Address[] addressEntries = contact.addresses;
         if (addressEntries != null) {
             for (int i3 = 0; i3 < addressEntries.length; i3++) {
-                K1_2 address = addressEntries[i3];
+                Address address = addressEntries[i3];
                 if (address != null) {
-                    addresses.add(new Y4.a_2(address.o, address.p));
+                    addresses.add(new Y4.Address(address.o, address.p));
                 }
             }
         }
@@ -333,8 +333,8 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback
     }
 
     @Override
-    public final int d() {
-        return ((D7) this.target).o;
+    public final int getFormat() {
+        return ((Barcode) this.target).format;
     }
 
     /**
@@ -389,10 +389,10 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback
     }
 
     @Override
-    public final Y4.e g() {
-        Q5_2 phone = ((D7) this.target).u;
+    public final Y4.Phone getPhone() {
+        Phone phone = ((Barcode) this.target).phone;
         if (phone != null) {
-            return new Y4.e(phone.p, phone.o);
+            return new Y4.Phone(phone.p, phone.o);
         }
         return null;
     }
@@ -404,7 +404,7 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback
 
     @Override
     public final Y4.b_2 i() {
-        O3_2 details = ((D7) this.target).B;
+        O3_2 details = ((Barcode) this.target).B;
         if (details == null) {
             return null;
         }
@@ -417,8 +417,8 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback
     }
 
     @Override
-    public final String k() {
-        return ((D7) this.target).q;
+    public final String getDisplayValue() {
+        return ((Barcode) this.target).displayValue;
     }
 
     @Override
@@ -445,9 +445,9 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback
 
     // Bounding box of the corner points, or null when there are none.
     @Override
-    public final Rect p() {
-        D7 barcode = (D7) this.target;
-        if (barcode.s != null) {
+    public final Rect getBoundingBox() {
+        Barcode barcode = (Barcode) this.target;
+        if (barcode.cornerPoints != null) {
             // Starting at the extreme ints lets the first point set all four bounds. An empty,
             // non-null array skips the loop and returns Rect(MAX, MAX, MIN, MIN) rather than null.
             int minX = Integer.MAX_VALUE;
@@ -456,7 +456,7 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback
             int maxY = Integer.MIN_VALUE;
             int index = 0;
             while (true) {
-                Point[] points = barcode.s;
+                Point[] points = barcode.cornerPoints;
                 if (index >= points.length) {
                     return new Rect(minX, minY, maxX, maxY);
                 }
@@ -475,30 +475,30 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback
     }
 
     @Override
-    public final byte[] q() {
-        return ((D7) this.target).C;
+    public final byte[] getRawBytes() {
+        return ((Barcode) this.target).rawBytes;
     }
 
     @Override
-    public final String r() {
-        return ((D7) this.target).p;
+    public final String getRawValue() {
+        return ((Barcode) this.target).rawValue;
     }
 
     @Override
     public final W0_2 s() {
         T0.a_2 startValue;
-        M2_2 entry = ((D7) this.target).z;
+        M2_2 entry = ((Barcode) this.target).z;
         if (entry == null) {
             return null;
         }
-        l2_2 start = entry.t;
+        l2_2 start = entry.start;
         T0.a_2 endValue = null;
         if (start == null) {
             startValue = null;
         } else {
             startValue = new T0.a_2(start.v, 1);
         }
-        l2_2 end = entry.u;
+        l2_2 end = entry.end;
         if (end != null) {
             endValue = new T0.a_2(end.v, 1);
         }
@@ -506,8 +506,8 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback
     }
 
     @Override
-    public final int t() {
-        return ((D7) this.target).r;
+    public final int getValueType() {
+        return ((Barcode) this.target).valueType;
     }
 
     @Override
@@ -521,8 +521,8 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback
     }
 
     @Override
-    public final Point[] u() {
-        return ((D7) this.target).s;
+    public final Point[] getCornerPoints() {
+        return ((Barcode) this.target).cornerPoints;
     }
 
     @Override
@@ -531,26 +531,26 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback
     }
 
     @Override
-    public final Y4.c_2 w() {
-        p4_2 email = ((D7) this.target).t;
+    public final Y4.Email getEmail() {
+        Email email = ((Barcode) this.target).email;
         if (email != null) {
-            return new Y4.c_2(email.o, email.p, email.q, email.r);
+            return new Y4.Email(email.o, email.p, email.q, email.r);
         }
         return null;
     }
 
     @Override
-    public final Y4.d_2 x() {
-        Q4_2 point = ((D7) this.target).y;
+    public final Y4.GeoPoint getGeoPoint() {
+        GeoPoint point = ((Barcode) this.target).geoPoint;
         if (point != null) {
-            return new Y4.d_2(point.o, point.p);
+            return new Y4.GeoPoint(point.o, point.p);
         }
         return null;
     }
 
     @Override
     public final e y() {
-        D6_2 entry = ((D7) this.target).x;
+        D6_2 entry = ((Barcode) this.target).x;
         if (entry != null) {
             return new e(2, entry.o, entry.p);
         }

@@ -88,16 +88,16 @@ public class PluginJobsTest {
 
     @Test
     public void barcodeGivesEveryValue() {
-        var code = new D7();
-        code.o = 256;
-        code.p = "raw";
-        code.q = "shown";
-        code.r = 8;
-        code.s = new Point[] {new Point(1, 5), new Point(4, 2), new Point(3, 9)};
-        code.C = new byte[] {7};
-        var t = code.t = new p4_2();
+        var code = new Barcode();
+        code.format = 256;
+        code.rawValue = "raw";
+        code.displayValue = "shown";
+        code.valueType = 8;
+        code.cornerPoints = new Point[] {new Point(1, 5), new Point(4, 2), new Point(3, 9)};
+        code.rawBytes = new byte[] {7};
+        var t = code.email = new Email();
         t.o = "t1"; t.p = "t2"; t.q = "t3"; t.r = "t4";
-        var u = code.u = new Q5_2();
+        var u = code.phone = new Phone();
         u.o = "u1"; u.p = "u2";
         var v = code.v = new k6_2();
         v.o = "v1"; v.p = "v2";
@@ -105,26 +105,26 @@ public class PluginJobsTest {
         w.o = "w1"; w.p = "w2"; w.q = 2;
         var x = code.x = new D6_2();
         x.o = "x1"; x.p = "x2";
-        var y = code.y = new Q4_2();
+        var y = code.geoPoint = new GeoPoint();
         y.o = 1.5; y.p = 2.5;
         var z = code.z = new M2_2();
         z.o = "z1"; z.p = "z2"; z.q = "z3"; z.r = "z4"; z.s = "z5";
-        z.t = new l2_2();
-        z.t.v = "start";
-        z.u = new l2_2();
-        z.u.v = "end";
+        z.start = new l2_2();
+        z.start.v = "start";
+        z.end = new l2_2();
+        z.end.v = "end";
         var b = code.B = new O3_2();
         b.o = 1; b.p = 2; b.q = 3; b.r = 4; b.s = 5; b.t = 6; b.u = 7;
         b.v = 8; b.w = 9; b.x = 10; b.y = 11; b.z = 12; b.A = 13; b.B = 14;
         var ca = new CameraAdapter(code, 0);
-        assertEquals(l(256, "raw", "shown", 8, code.s, new Rect(1, 2, 4, 9), code.C),
-                l(ca.d(), ca.r(), ca.k(), ca.t(), ca.u(), ca.p(), ca.q()));
-        var email = ca.w();
-        var phone = ca.g();
+        assertEquals(l(256, "raw", "shown", 8, code.cornerPoints, new Rect(1, 2, 4, 9), code.rawBytes),
+                l(ca.getFormat(), ca.getRawValue(), ca.getDisplayValue(), ca.getValueType(), ca.getCornerPoints(), ca.getBoundingBox(), ca.getRawBytes()));
+        var email = ca.getEmail();
+        var phone = ca.getPhone();
         var e1 = ca.A();
         var e2 = ca.y();
         var wifi = ca.E();
-        var geo = ca.x();
+        var geo = ca.getGeoPoint();
         assertEquals(l("t1", "t2", "t3", "t4", "u2", "u1", 1, "v1", "v2", 2, "x1", "x2", "w1", "w2", 2, 1.5, 2.5),
                 l(email.a, email.b, email.c, email.d, phone.a, phone.b, e1.a, e1.b, e1.c, e2.a, e2.b, e2.c,
                         wifi.a, wifi.b, wifi.c, geo.a, geo.b));
@@ -140,41 +140,41 @@ public class PluginJobsTest {
 
     @Test
     public void contactSkipsNullElementsAndNullArraysGiveEmptyLists() {
-        var code = new D7();
-        var contact = code.A = new n3_2();
-        contact.o = new q5_2();
-        contact.o.o = "Ann";
+        var code = new Barcode();
+        var contact = code.contact = new Contact();
+        contact.name = new PersonName();
+        contact.name.o = "Ann";
         contact.p = "org"; contact.q = "title";
-        var phone = new Q5_2();
+        var phone = new Phone();
         phone.o = "555"; phone.p = "cell";
-        var email = new p4_2();
+        var email = new Email();
         email.p = "a@b.c";
-        var address = new K1_2();
+        var address = new Address();
         address.o = 1; address.p = "street";
-        contact.r = new Q5_2[] {null, phone};
-        contact.s = new p4_2[] {email, null};
-        contact.t = new String[] {"u1", "u2"};
-        contact.u = new K1_2[] {null, address, null};
+        contact.phones = new Phone[] {null, phone};
+        contact.emails = new Email[] {email, null};
+        contact.urls = new String[] {"u1", "u2"};
+        contact.addresses = new Address[] {null, address, null};
         var ca = new CameraAdapter(code, 0);
-        W0_2 card = ca.H();
+        W0_2 card = ca.getContact();
         var phones = (List<?>) card.r;
         var emails = (List<?>) card.s;
         var addresses = (List<?>) card.u;
         assertEquals(l(1, 1, 1), l(phones.size(), emails.size(), addresses.size()));
-        var p = (Y4.e) phones.get(0);
-        var a = (Y4.a_2) addresses.get(0);
+        var p = (Y4.Phone) phones.get(0);
+        var a = (Y4.Address) addresses.get(0);
         assertEquals(l("Ann", "org", "title", "cell", "555", "a@b.c", l("u1", "u2"), 1, "street"),
-                l(((W0_2) card.o).o, card.p, card.q, p.a, p.b, ((Y4.c_2) emails.get(0)).b, card.t, a.a, a.b));
-        code.A = new n3_2();
-        card = ca.H();
+                l(((W0_2) card.o).o, card.p, card.q, p.a, p.b, ((Y4.Email) emails.get(0)).b, card.t, a.a, a.b));
+        code.contact = new Contact();
+        card = ca.getContact();
         assertEquals(l(l(), l(), l(), l()), l(card.r, card.s, card.t, card.u));
     }
 
     @Test
     public void absentBarcodeEntriesGiveNull() {
-        var ca = new CameraAdapter(new D7(), 0);
+        var ca = new CameraAdapter(new Barcode(), 0);
         assertEquals(Collections.nCopies(10, null),
-                l(ca.p(), ca.w(), ca.g(), ca.A(), ca.E(), ca.y(), ca.x(), ca.s(), ca.H(), ca.i()));
+                l(ca.getBoundingBox(), ca.getEmail(), ca.getPhone(), ca.A(), ca.E(), ca.y(), ca.getGeoPoint(), ca.s(), ca.getContact(), ca.i()));
     }
 
     static final class Service extends Binder {

@@ -1,5 +1,5 @@
 package W3;
 
-public final class Q4_2 {
+public final class GeoPoint {
     public Object o, p;
 }

@@ -1,9 +1,9 @@
 package Y4;
 
-public final class e {
+public final class GeoPoint {
     public final Object a, b;
 
-    public e(Object a, Object b) {
+    public GeoPoint(Object a, Object b) {
         this.a = a;
         this.b = b;
     }

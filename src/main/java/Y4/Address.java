@@ -1,9 +1,9 @@
 package Y4;
 
-public final class a_2 {
+public final class Address {
     public final Object a, b;
 
-    public a_2(Object a, Object b) {
+    public Address(Object a, Object b) {
         this.a = a;
         this.b = b;
     }

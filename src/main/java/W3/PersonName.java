@@ -1,5 +1,5 @@
 package W3;
 
-public final class q5_2 {
+public final class PersonName {
     public Object o, p, q, r, s, t, u;
 }

@@ -1,9 +1,9 @@
 package Y4;
 
-public final class c_2 {
+public final class Email {
     public final Object a, b, c, d;
 
-    public c_2(Object a, Object b, Object c, Object d) {
+    public Email(Object a, Object b, Object c, Object d) {
         this.a = a;
         this.b = b;
         this.c = c;

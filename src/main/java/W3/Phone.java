@@ -1,5 +1,5 @@
 package W3;
 
-public final class K1_2 {
+public final class Phone {
     public Object o, p;
 }

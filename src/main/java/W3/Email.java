@@ -1,5 +1,5 @@
 package W3;
 
-public final class p4_2 {
+public final class Email {
     public Object o, p, q, r;
 }

@@ -1,5 +1,5 @@
 package W3;
 
-public final class Q5_2 {
+public final class Address {
     public Object o, p;
 }
