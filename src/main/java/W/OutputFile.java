@@ -3,5 +3,5 @@ package W;
 import java.io.File;
 
 public final class OutputFile {
-    public File c;
+    public File file;
 }

@@ -11,7 +11,7 @@ public final class AudioTrackFactory {
     public static final AudioTrackFactory legacyFactory = new AudioTrackFactory();
 
     public AudioTrack createAudioTrack(OutputConfig config,
-            P0.d_2 forAudioTrack, int audioSessionId, Context context) {
+            P0.PlaybackAttributes forAudioTrack, int audioSessionId, Context context) {
         int sdkInt = Build.VERSION.SDK_INT;
         AudioFormat format = new AudioFormat.Builder().setSampleRate(config.sampleRate).setChannelMask(config.channelMask).setEncoding(config.encoding).build();
         // Tunneling uses fixed movie attributes with hardware A/V sync; otherwise the caller's

@@ -15,19 +15,19 @@ import J3.e;
 import J5.B_2;
 import J5.s_2;
 
-import K5.f_2;
+import K5.BinaryMessenger;
 
 import P0.z_2;
 
-import P5.H0_2;
-import P5.a0_2;
+import P5.Replies;
+import P5.Reply;
 
 import Q2.k_2;
 
 import T5.o_2;
 
-import W.G_2;
-import W.m_2;
+import W.OutputOptions;
+import W.Recorder;
 
 import W3.Address;
 import W3.Barcode;
@@ -48,7 +48,7 @@ import W3.l6_2;
 import W3.m6;
 import W3.z6_2;
 
-import X3.F_2;
+import X3.Logger;
 
 import Z0.j_2;
 
@@ -120,7 +120,7 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback
      * Registers a stream handler on the video events channel. Returns a kind 12 adapter whose
      * target is the same handler the channel was wired to through the two wrappers.
      */
-    public static CameraAdapter createEventChannel(f_2 messenger, String instanceName) {
+    public static CameraAdapter createEventChannel(BinaryMessenger messenger, String instanceName) {
         B_2 handler = new B_2(19);
         s_2 wrapper = new s_2(handler, 20);
         Intrinsics.checkNotNullParameter(messenger, "messenger");
@@ -130,7 +130,7 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback
         // forms never collide.
         String channelName = instanceName.length() > 0 ? "dev.flutter.pigeon.video_player_android.VideoEventChannel.videoEvents.".concat(instanceName) : "dev.flutter.pigeon.video_player_android.VideoEventChannel.videoEvents";
         s_2 streamHandler = new s_2(wrapper, 19);
-        new K5.j_2(messenger, channelName, o_2.a).a(streamHandler);
+        new K5.EventChannel(messenger, channelName, o_2.a).setStreamHandler(streamHandler);
         return new CameraAdapter(handler, 12);
     }
 
@@ -170,14 +170,14 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback
      */
     @Override
     public final void G(Object client, Object completionSource) {
-        N3.h service = (N3.h) client;
-        N3.f_2 callback = new N3.f_2((b4.f_2) completionSource, 0);
-        N3.e binder = (N3.e) service.q();
+        N3.ServiceClient service = (N3.ServiceClient) client;
+        N3.ServiceCallback callback = new N3.ServiceCallback((b4.f_2) completionSource, 0);
+        N3.ServiceProxy binder = service.getService();
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(binder.e);
-        T3.c_2.d(parcel, callback);
-        T3.c_2.c(parcel, (N3.a_2) this.target);
-        binder.b(parcel, 1);
+        parcel.writeInterfaceToken(binder.descriptor);
+        T3.ParcelWriter.writeStrongBinder(parcel, callback);
+        T3.ParcelWriter.writeParcelable(parcel, (N3.Payload) this.target);
+        binder.transactOneway(parcel, 1);
     }
 
     /**
@@ -250,13 +250,13 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback
      * Long.MAX_VALUE, so callers see no space limit. These include a missing parent directory or a
      * path StatFs rejects.
      */
-    public final long getAvailableBytes2() {
-        m_2 outputOptions = (m_2) this.target;
+    public final long getAvailableBytes() {
+        OutputOptions outputOptions = (OutputOptions) this.target;
         try {
             // A null target fails this test and throws AssertionError. That is an Error, which the
             // catch below does not handle.
-            if (outputOptions instanceof m_2) {
-                File parentFile = outputOptions.b.c.getParentFile();
+            if (outputOptions instanceof OutputOptions) {
+                File parentFile = outputOptions.outputFile.file.getParentFile();
                 Intrinsics.checkNotNull(parentFile);
                 String path = parentFile.getPath();
                 Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
@@ -264,7 +264,7 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback
             }
             throw new AssertionError("Unknown OutputOptions: " + outputOptions);
         } catch (RuntimeException exception) {
-            F_2.j("OutputStorageImpl", "Fail to access the available bytes.", exception);
+            Logger.w("OutputStorageImpl", "Fail to access the available bytes.", exception);
             return Long.MAX_VALUE;
         }
     }
@@ -277,28 +277,28 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback
     public final void onSuccess(Object result) {
         switch (this.kind) {
             case 5:
-                H0_2.b(null, (a0_2) this.target);
+                Replies.success(null, (Reply) this.target);
                 return;
             case 6:
-                H0_2.b(null, (a0_2) this.target);
+                Replies.success(null, (Reply) this.target);
                 return;
             case 7:
-                H0_2.b((H_2) result, (a0_2) this.target);
+                Replies.success((H_2) result, (Reply) this.target);
                 return;
             case 8:
-                H0_2.b(((Integer) result).longValue(), (a0_2) this.target);
+                Replies.success(((Integer) result).longValue(), (Reply) this.target);
                 return;
             case 13:
-                F_2.a("Recorder", "Encodings end successfully.");
-                G_2 recorder = (G_2) this.target;
+                Logger.d("Recorder", "Encodings end successfully.");
+                Recorder recorder = (Recorder) this.target;
                 recorder.i(recorder.V);
                 return;
             case 23:
                 ((b4.f_2) ((b1.j_2) this.target).p).a.i();
                 return;
             default:
-                d0.r_2 buffer = (d0.r_2) result;
-                d0.B_2 encoder = (d0.B_2) this.target;
+                d0.InputBuffer buffer = (d0.InputBuffer) result;
+                d0.Encoder encoder = (d0.Encoder) this.target;
                 buffer.b(encoder.r.k0());
                 // A buffer already submitted or canceled is rejected before it is marked and
                 // handed on.
@@ -307,7 +307,7 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback
                 }
                 buffer.h = true;
                 buffer.c();
-                Futures.addCallback(Futures.nonCancellationPropagating(buffer.d), new b1.j_2(this, 6), encoder.i);
+                Futures.addCallback(Futures.nonCancellationPropagating(buffer.d), new b1.j_2(this, 6), encoder.executor);
                 return;
         }
     }
@@ -344,41 +344,41 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback
     public final void onFailure(Throwable error) {
         switch (this.kind) {
             case 5:
-                H0_2.a(error, (a0_2) this.target);
+                Replies.error(error, (Reply) this.target);
                 return;
             case 6:
-                H0_2.a(error, (a0_2) this.target);
+                Replies.error(error, (Reply) this.target);
                 return;
             case 7:
                 // n_2 errors complete with a null result instead of failing.
                 if (error instanceof n_2) {
-                    H0_2.b(null, (a0_2) this.target);
+                    Replies.success(null, (Reply) this.target);
                     return;
                 } else {
-                    H0_2.a(error, (a0_2) this.target);
+                    Replies.error(error, (Reply) this.target);
                     return;
                 }
             case 8:
                 if (error instanceof n_2) {
-                    H0_2.b(null, (a0_2) this.target);
+                    Replies.success(null, (Reply) this.target);
                     return;
                 } else {
-                    H0_2.a(error, (a0_2) this.target);
+                    Replies.error(error, (Reply) this.target);
                     return;
                 }
             case 13:
-                G_2 recorder = (G_2) this.target;
-                X3.j_2.f("In-progress recording shouldn't be null", recorder.r != null);
+                Recorder recorder = (Recorder) this.target;
+                X3.Preconditions.checkState("In-progress recording shouldn't be null", recorder.inProgressRecording != null);
                 // When the recording's z flag is set, the error is dropped without logging or
                 // finishing.
-                if (recorder.r.z) {
+                if (recorder.inProgressRecording.z) {
                     return;
                 }
-                F_2.a("Recorder", "Encodings end with error: " + error);
+                Logger.d("Recorder", "Encodings end with error: " + error);
                 recorder.i(recorder.D != null ? 6 : 8);
                 return;
             default:
-                ((d0.B_2) this.target).b(0, "Unable to acquire InputBuffer.", error);
+                ((d0.Encoder) this.target).b(0, "Unable to acquire InputBuffer.", error);
                 return;
         }
     }
@@ -565,7 +565,7 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback
     /**
      * Kind 1. The owner is not stored; the payload is what G() writes into the parcel.
      */
-    public CameraAdapter(N3.g_2 owner, N3.a_2 payload) {
+    public CameraAdapter(N3.g_2 owner, N3.Payload payload) {
         this.kind = 1;
         this.target = payload;
     }
@@ -583,7 +583,7 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback
         this.target = Collections.unmodifiableMap(new HashMap(source.a));
     }
 
-    public CameraAdapter(m_2 outputOptions) {
+    public CameraAdapter(OutputOptions outputOptions) {
         this.kind = 16;
         Intrinsics.checkNotNullParameter(outputOptions, "outputOptions");
         this.target = outputOptions;
@@ -594,11 +594,11 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback
         this.target = quirks.get(IncorrectJpegMetadataQuirk.class);
     }
 
-    public CameraAdapter(P0.d_2 audioAttributes) {
+    public CameraAdapter(P0.PlaybackAttributes audioAttributes) {
         this.kind = 4;
         // Flags are cleared and usage is fixed at media. Only the content type comes from the
         // argument.
-        AudioAttributes.Builder usage = new AudioAttributes.Builder().setContentType(audioAttributes.a).setFlags(0).setUsage(AudioAttributes.USAGE_MEDIA);
+        AudioAttributes.Builder usage = new AudioAttributes.Builder().setContentType(audioAttributes.contentType).setFlags(0).setUsage(AudioAttributes.USAGE_MEDIA);
         int sdkInt = Build.VERSION.SDK_INT;
         // Builder calls added in API 29 and 32 are made only on those levels, so older devices
         // never reach methods they lack.

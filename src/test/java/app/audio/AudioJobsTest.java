@@ -33,8 +33,8 @@ public class AudioJobsTest {
         config.encoding = ENCODING_PCM_16BIT;
         config.bufferSize = 8192;
         config.tunneling = tunneling;
-        P0.d_2 playback = new P0.d_2();
-        playback.a = CONTENT_TYPE_MUSIC;
+        P0.PlaybackAttributes playback = new P0.PlaybackAttributes();
+        playback.contentType = CONTENT_TYPE_MUSIC;
         return AudioTrackFactory.sharedFactory.createAudioTrack(config, playback, 42, RuntimeEnvironment.getApplication());
     }
 

@@ -262,19 +262,19 @@ public class CameraJobsTest {
     public void storage() throws Exception {
         var folder = java.nio.file.Files.createTempDirectory("out").toFile();
         ShadowStatFs.registerStats(folder, 100, 30, 20);
-        var options = new W.m_2();
-        options.b = new W.OutputFile();
-        options.b.c = new File(folder, "clip.mp4");
+        var options = new W.OutputOptions();
+        options.outputFile = new W.OutputFile();
+        options.outputFile.file = new File(folder, "clip.mp4");
         var storage = new CameraAdapter(options);
-        assertEquals(20L * ShadowStatFs.BLOCK_SIZE, storage.getAvailableBytes2());
-        options.b.c = new File("clip.mp4");
-        assertEquals(Long.MAX_VALUE, storage.getAvailableBytes2());
+        assertEquals(20L * ShadowStatFs.BLOCK_SIZE, storage.getAvailableBytes());
+        options.outputFile.file = new File("clip.mp4");
+        assertEquals(Long.MAX_VALUE, storage.getAvailableBytes());
     }
 
     static int end(boolean z, Object d, Throwable error) {
-        var recorder = new W.G_2();
-        recorder.r = new W.Recording();
-        recorder.r.z = z;
+        var recorder = new W.Recorder();
+        recorder.inProgressRecording = new W.Recording();
+        recorder.inProgressRecording.z = z;
         recorder.D = d;
         if (error == null) {
             new CameraAdapter(recorder, 13).onSuccess(null);
@@ -289,10 +289,10 @@ public class CameraJobsTest {
         var error = new Exception();
         assertEquals(List.of(0, 6, 8, -1), List.of(end(false, null, null), end(false, error, error),
                 end(false, null, error), end(true, null, error)));
-        var encoder = new d0.B_2();
-        encoder.i = direct;
+        var encoder = new d0.Encoder();
+        encoder.executor = direct;
         var cb = new CameraAdapter(encoder, 0);
-        var buffer = new d0.r_2();
+        var buffer = new d0.InputBuffer();
         cb.onSuccess(buffer);
         assertTrue(buffer.h && buffer.d.isDone());
         var e = assertThrows(IllegalStateException.class, () -> cb.onSuccess(buffer));

@@ -69,7 +69,7 @@ public class PluginJobsTest {
 
     @Test
     public void cameraPluginRepliesByKind() {
-        P5.a0_2 reply = (value, error) -> got.add(l(value, error));
+        P5.Reply reply = (value, error) -> got.add(l(value, error));
         var result = new z.H_2();
         var error = new Exception("failed");
         new CameraAdapter(reply, 5).onSuccess("ignored");
@@ -195,9 +195,9 @@ public class PluginJobsTest {
     @Test
     public void binderCallCompletesTheSource() {
         var binder = new Service();
-        var service = new N3.h();
-        service.a = new N3.e(binder, "test.Service");
-        var payload = new N3.a_2();
+        var service = new N3.ServiceClient();
+        service.proxy = new N3.ServiceProxy(binder, "test.Service");
+        var payload = new N3.Payload();
         payload.a = "request";
         var source = new b4.f_2();
         new CameraAdapter(new N3.g_2(), payload).G(service, source);

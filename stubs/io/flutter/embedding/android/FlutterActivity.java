@@ -18,6 +18,6 @@ public class FlutterActivity extends Activity {
         configureFlutterEngine(messenger);
     }
 
-    public void configureFlutterEngine(K5.f_2 messenger) {
+    public void configureFlutterEngine(K5.BinaryMessenger messenger) {
     }
 }

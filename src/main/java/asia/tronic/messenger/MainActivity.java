@@ -12,7 +12,7 @@ public class MainActivity extends FlutterActivity {
     public static final String CHANNEL = "apk_installer";
 
     @Override
-    public void configureFlutterEngine(K5.f_2 messenger) {
+    public void configureFlutterEngine(K5.BinaryMessenger messenger) {
         messenger.setMessageHandler(CHANNEL, new MultiCallback(this, 0));
     }
 }

@@ -12,7 +12,7 @@ import java.util.Map;
  * Stands in for the Flutter engine's messenger: keeps one handler per channel name and delivers a
  * call from the Dart side to it, handing back the reply.
  */
-public final class DartMessenger implements K5.f_2 {
+public final class DartMessenger implements K5.BinaryMessenger {
     final Map<String, CallHandler> handlers = new HashMap<>();
 
     @Override

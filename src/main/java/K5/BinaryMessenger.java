@@ -1,5 +1,5 @@
 package K5;
 
-public interface f_2 {
+public interface BinaryMessenger {
     void setMessageHandler(String channel, channel.CallHandler handler);
 }

@@ -5,9 +5,9 @@ import java.util.concurrent.Executor;
 /**
  * The encoder: keeps the last error it reported.
  */
-public final class B_2 {
+public final class Encoder {
     public final Timebase r = new Timebase();
-    public Executor i;
+    public Executor executor;
     public int errorType;
     public String errorMessage;
     public Throwable errorCause;

@@ -3,10 +3,10 @@ package P0;
 import camera.core.CameraAdapter;
 
 /**
- * Playback attributes: a is the content type.
+ * Playback attributes: only the content type is kept.
  */
-public final class d_2 {
-    public int a;
+public final class PlaybackAttributes {
+    public int contentType;
 
     public CameraAdapter platformAttributes() {
         return new CameraAdapter(this);

@@ -3,7 +3,7 @@ package N3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class a_2 implements Parcelable {
+public final class Payload implements Parcelable {
     public String a;
 
     @Override

@@ -1,7 +1,7 @@
 package X3;
 
-public final class j_2 {
-    public static void f(String message, boolean state) {
+public final class Preconditions {
+    public static void checkState(String message, boolean state) {
         if (!state) {
             throw new IllegalStateException(message);
         }

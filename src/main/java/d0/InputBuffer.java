@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * An encoder's input buffer: f is set once it is submitted or cancelled, and d finishes then.
  */
-public final class r_2 {
+public final class InputBuffer {
     public long presentationTimeUs;
     public final AtomicBoolean f = new AtomicBoolean();
     public boolean h;

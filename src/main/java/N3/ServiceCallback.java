@@ -6,11 +6,11 @@ import android.os.Parcel;
 /**
  * The callback handed to the service: its answer completes the task.
  */
-public final class f_2 extends Binder {
+public final class ServiceCallback extends Binder {
     public final b4.f_2 source;
     public final int kind;
 
-    public f_2(b4.f_2 source, int kind) {
+    public ServiceCallback(b4.f_2 source, int kind) {
         this.source = source;
         this.kind = kind;
     }

@@ -4,15 +4,15 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class c_2 {
-    public static void d(Parcel parcel, IBinder binder) {
+public final class ParcelWriter {
+    public static void writeStrongBinder(Parcel parcel, IBinder binder) {
         parcel.writeStrongBinder(binder);
     }
 
     /**
      * 0 for null; else 1, then the value.
      */
-    public static void c(Parcel parcel, Parcelable value) {
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
         if (value == null) {
             parcel.writeInt(0);
         } else {

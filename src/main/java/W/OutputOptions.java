@@ -1,0 +1,5 @@
+package W;
+
+public final class OutputOptions {
+    public OutputFile outputFile;
+}

@@ -1,5 +1,0 @@
-package W;
-
-public final class m_2 {
-    public OutputFile b;
-}
