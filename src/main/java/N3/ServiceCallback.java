@@ -7,10 +7,10 @@ import android.os.Parcel;
  * The callback handed to the service: its answer completes the task.
  */
 public final class ServiceCallback extends Binder {
-    public final b4.f_2 source;
+    public final b4.TaskCompletionSource source;
     public final int kind;
 
-    public ServiceCallback(b4.f_2 source, int kind) {
+    public ServiceCallback(b4.TaskCompletionSource source, int kind) {
         this.source = source;
         this.kind = kind;
     }

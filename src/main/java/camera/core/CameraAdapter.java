@@ -1,6 +1,6 @@
 package camera.core;
 
-import A0.v_2;
+import A0.WrappingCollector;
 
 import A5.l_2;
 
@@ -17,7 +17,7 @@ import J5.s_2;
 
 import K5.BinaryMessenger;
 
-import P0.z_2;
+import P0.Status;
 
 import P5.Replies;
 import P5.Reply;
@@ -171,7 +171,7 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback
     @Override
     public final void G(Object client, Object completionSource) {
         N3.ServiceClient service = (N3.ServiceClient) client;
-        N3.ServiceCallback callback = new N3.ServiceCallback((b4.f_2) completionSource, 0);
+        N3.ServiceCallback callback = new N3.ServiceCallback((b4.TaskCompletionSource) completionSource, 0);
         N3.ServiceProxy binder = service.getService();
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken(binder.descriptor);
@@ -239,7 +239,7 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback
      * Each getClass() call only makes a null status.b throw NullPointerException. The result is
      * always i_2.a.
      */
-    public final i_2 onStatus(z_2 status) {
+    public final i_2 onStatus(Status status) {
         status.b.getClass();
         status.b.getClass();
         return i_2.a;
@@ -294,7 +294,7 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback
                 recorder.i(recorder.V);
                 return;
             case 23:
-                ((b4.f_2) ((b1.j_2) this.target).p).a.i();
+                ((b4.TaskCompletionSource) ((b1.j_2) this.target).p).a.i();
                 return;
             default:
                 d0.InputBuffer buffer = (d0.InputBuffer) result;
@@ -438,7 +438,7 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback
      */
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        v_2 wrappedCollector = new v_2(collector, 1);
+        WrappingCollector wrappedCollector = new WrappingCollector(collector, 1);
         Object outcome = ((Flow) this.target).collect(wrappedCollector, continuation);
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
@@ -514,7 +514,7 @@ public final class CameraAdapter implements h, i4.b_2, k_2, Flow, FutureCallback
     public final String toString() {
         switch (this.kind) {
             case 9:
-                return super.toString() + "{fragment=" + ((Q2.i_2) this.target) + "}";
+                return super.toString() + "{fragment=" + ((Q2.Fragment) this.target) + "}";
             default:
                 return super.toString();
         }

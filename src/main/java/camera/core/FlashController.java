@@ -10,7 +10,7 @@ import F.Quirks;
 import S0.BitReader;
 import S0.Clock;
 
-import T0.q_2;
+import T0.Parser;
 import T0.r_2;
 import T0.s_2;
 
@@ -191,7 +191,7 @@ public final class FlashController {
         this.flashEnabled = flashEnabled;
     }
 
-    public FlashController(q_2 parser, s_2 input) throws r_2 {
+    public FlashController(Parser parser, s_2 input) throws r_2 {
         this.mode = 2;
         int format = input.format;
         S0.Assertions.checkArgument(format == 6 || format == 3);

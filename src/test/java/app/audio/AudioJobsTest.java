@@ -246,11 +246,11 @@ public class AudioJobsTest {
     @Test
     public void headerParse() throws Exception {
         T0.s_2 input = input(6, 0x00);
-        assertTrue(new FlashController(new T0.q_2(), input).flashEnabled);
+        assertTrue(new FlashController(new T0.Parser(), input).flashEnabled);
         assertEquals(0, input.data.position());
-        assertFalse(new FlashController(new T0.q_2(), input(3, 0x80)).flashEnabled);
-        assertThrows(T0.r_2.class, () -> new FlashController(new T0.q_2(), input(6, 0x10)));
-        assertThrows(IllegalArgumentException.class, () -> new FlashController(new T0.q_2(), input(5, 0x00)));
+        assertFalse(new FlashController(new T0.Parser(), input(3, 0x80)).flashEnabled);
+        assertThrows(T0.r_2.class, () -> new FlashController(new T0.Parser(), input(6, 0x10)));
+        assertThrows(IllegalArgumentException.class, () -> new FlashController(new T0.Parser(), input(5, 0x00)));
     }
 
     @Test

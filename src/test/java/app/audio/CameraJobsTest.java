@@ -299,7 +299,7 @@ public class CameraJobsTest {
         assertEquals("The buffer is submitted or canceled.", e.getMessage());
         cb.onFailure(error);
         assertTrue(encoder.errorMessage.equals("Unable to acquire InputBuffer.") && encoder.errorCause == error);
-        var task = new b4.f_2();
+        var task = new b4.TaskCompletionSource();
         new CameraAdapter(new b1.j_2(task, 0), 23).onSuccess(null);
         assertTrue(task.a.complete);
     }

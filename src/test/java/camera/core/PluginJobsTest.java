@@ -199,7 +199,7 @@ public class PluginJobsTest {
         service.proxy = new N3.ServiceProxy(binder, "test.Service");
         var payload = new N3.Payload();
         payload.a = "request";
-        var source = new b4.f_2();
+        var source = new b4.TaskCompletionSource();
         new CameraAdapter(new N3.g_2(), payload).G(service, source);
         assertEquals(l(1, "request", true), l(binder.code, binder.payload, source.a.complete));
     }
@@ -218,11 +218,11 @@ public class PluginJobsTest {
 
     @Test(expected = NullPointerException.class)
     public void onStatusThrowsWithoutAValue() {
-        var status = new P0.z_2();
+        var status = new P0.Status();
         status.b = "ready";
         var ca = new CameraAdapter(0);
         assertSame(b1.i_2.a, ca.onStatus(status));
-        ca.onStatus(new P0.z_2());
+        ca.onStatus(new P0.Status());
     }
 
     @Test(expected = UnsupportedOperationException.class)
@@ -243,7 +243,7 @@ public class PluginJobsTest {
         assertTrue(new CameraAdapter(24).target instanceof b4.i_2);
         assertTrue(new CameraAdapter(26).target instanceof c1.d_2);
         assertTrue(new CameraAdapter(27).target instanceof SparseArray);
-        var fragment = new Q2.i_2();
+        var fragment = new Q2.Fragment();
         assertTrue(new CameraAdapter(fragment, 9).toString().endsWith("{fragment=" + fragment + "}"));
     }
 }

@@ -1,5 +1,5 @@
 package b4;
 
-public final class f_2 {
+public final class TaskCompletionSource {
     public final i_2 a = new i_2();
 }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Hands each value on to the wrapped collector.
  */
-public final class v_2 implements FlowCollector {
+public final class WrappingCollector implements FlowCollector {
     public final FlowCollector collector;
     public final int kind;
 
-    public v_2(FlowCollector collector, int kind) {
+    public WrappingCollector(FlowCollector collector, int kind) {
         this.collector = collector;
         this.kind = kind;
     }

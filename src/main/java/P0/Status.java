@@ -1,5 +1,5 @@
 package P0;
 
-public final class z_2 {
+public final class Status {
     public Object b;
 }

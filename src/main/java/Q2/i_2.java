@@ -1,4 +1,0 @@
-package Q2;
-
-public final class i_2 {
-}

@@ -1,4 +1,0 @@
-package T0;
-
-public final class q_2 {
-}
